@@ -1,0 +1,96 @@
+package net.mcreator.ancientworld.world.features;
+
+import java.util.List;
+import java.util.Set;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.data.worldgen.features.FeatureUtils;
+import net.minecraft.data.worldgen.placement.PlacementUtils;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnoreProcessor;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+
+public class PLANT14Feature extends Feature<NoneFeatureConfiguration> {
+	public PLANT14Feature() {
+		super(NoneFeatureConfiguration.f_67815_);
+	}
+
+	public static PLANT14Feature FEATURE = null;
+	public static Holder<ConfiguredFeature<NoneFeatureConfiguration, ?>> CONFIGURED_FEATURE = null;
+	public static Holder<PlacedFeature> PLACED_FEATURE = null;
+
+	/**
+	 * Builds a new instance and overwrites all three static fields on every call; before the first
+	 * call, placedFeature() returns null.
+	 */
+	public static Feature<?> feature() {
+		FEATURE = new PLANT14Feature();
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("ancientworld:plant_14", FEATURE, FeatureConfiguration.f_67737_);
+		PLACED_FEATURE = PlacementUtils.m_206509_("ancientworld:plant_14", CONFIGURED_FEATURE, List.of());
+		return FEATURE;
+	}
+
+	public static Holder<PlacedFeature> placedFeature() {
+		return PLACED_FEATURE;
+	}
+
+	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("ancientworld:mesozoiqueswamp"), new ResourceLocation("ancientworld:ancient_savanna"), new ResourceLocation("ancientworld:mesozoique_plains"),
+			new ResourceLocation("ancientworld:mesozoiqueforest"));
+	private final Set<ResourceKey<Level>> generate_dimensions = Set.of(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("ancientworld:ancient_world")));
+	private final List<Block> base_blocks = List.of(Blocks.f_50440_);
+	private StructureTemplate template = null;
+
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+		if (!generate_dimensions.contains(context.m_159774_().m_6018_().m_46472_())) {
+			return false;
+		} else {
+			// Loaded on first use and kept; if the lookup yields null, it is retried on the next
+			// call.
+			if (template == null)
+				template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("ancientworld", "plant14"));
+			if (template == null)
+				return false;
+			boolean dimension = false;
+			// Passes for 50000 of 1000000 equally likely draws (1 to 1000000), so about 5% of
+			// calls try any placement.
+			if (context.m_159776_().nextInt(1000000) + 1 <= 50000) {
+				int count = context.m_159776_().nextInt(8) + 1;
+				for (int index0 = 0; index0 < count; index0++) {
+					// Offsets 0 to 15 keep attempts inside a 16 by 16 area starting at the origin.
+					int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+					int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+					// Minus one so the check reads the block just below the height the heightmap
+					// reports.
+					int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k) - 1;
+					if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
+						BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+						// The mirror index is 0 or 1 and the rotation index 0 to 2, so only the
+						// first two Mirror and first three Rotation constants can occur.
+						if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])
+								.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
+							dimension = true;
+					}
+				}
+			}
+			// True only if at least one attempt placed the template.
+			return dimension;
+		}
+	}
+}

@@ -1,0 +1,107 @@
+package net.mcreator.ancientworld.world.features;
+
+import java.util.List;
+import java.util.Set;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.data.worldgen.features.FeatureUtils;
+import net.minecraft.data.worldgen.placement.PlacementUtils;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnoreProcessor;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+
+public class Spawn22Feature extends Feature<NoneFeatureConfiguration> {
+
+	public static Spawn22Feature FEATURE = null;
+	public static Holder<ConfiguredFeature<NoneFeatureConfiguration, ?>> CONFIGURED_FEATURE = null;
+	public static Holder<PlacedFeature> PLACED_FEATURE = null;
+
+	/**
+	 * Creates the instance and registers it under "ancientworld:spawn_22". The fields below remain
+	 * null until then and are reset on each call.
+	 */
+	public static Feature<?> feature() {
+		FEATURE = new Spawn22Feature();
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("ancientworld:spawn_22", FEATURE, FeatureConfiguration.f_67737_);
+		PLACED_FEATURE = PlacementUtils.m_206509_("ancientworld:spawn_22", CONFIGURED_FEATURE, List.of());
+		return FEATURE;
+	}
+
+	public static Holder<PlacedFeature> placedFeature() {
+		return PLACED_FEATURE;
+	}
+
+	/**
+	 * Biome ids stored for this feature. The placement code checks the dimension only, not these
+	 * ids.
+	 */
+	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("ancientworld:ancient_savanna"), new ResourceLocation("ancientworld:mesozoique_plains"),
+			new ResourceLocation("ancientworld:mesozoiqueforest"));
+	private final Set<ResourceKey<Level>> generate_dimensions = Set.of(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("ancientworld:ancient_world")));
+	/**
+	 * Placement goes ahead only when the block under the surface point is this block.
+	 */
+	private final List<Block> base_blocks = List.of(Blocks.f_50440_);
+	private StructureTemplate template = null;
+
+	public Spawn22Feature() {
+		super(NoneFeatureConfiguration.f_67815_);
+	}
+
+	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+		// Checked before anything else, so other dimensions use no random draws and load nothing.
+		if (!generate_dimensions.contains(context.m_159774_().m_6018_().m_46472_()))
+			return false;
+		// The lookup happens once, then the template is cached. A null result returns false and is
+		// looked up again next time.
+		if (this.template == null)
+			this.template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("ancientworld", "pachy"));
+		if (this.template == null)
+			return false;
+		// Set true only on a successful placement. A roll in 1..1000000 must be at most 2000,
+		// which is 0.2%.
+		boolean flag = false;
+		// 2000 in 1000000 chance to attempt a spawn
+		if (context.m_159776_().nextInt(1000000) + 1 <= 2000) {
+			// nextInt(1) always returns 0, so the loop makes a single attempt.
+			for (int i = 0, numSpawned = context.m_159776_().nextInt(1) + 1; i < numSpawned; i++) {
+				// x and z range 0 to 15 blocks past the context position.
+				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				// The heightmap gives the first free y, so minus 1 is the top solid block.
+				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
+				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
+					// Raised 3 blocks above that block, and the same point is the pivot.
+					BlockPos pos = new BlockPos(x + 0, y + 3, z + 0);
+					// Only the first two Mirror values and the first three Rotation values are
+					// reachable. All draws share one random source, so their order shapes results
+					// per seed. Flag 2 notifies clients, not neighbours.
+					if (this.template.m_74536_(context.m_159774_(), pos, pos,
+							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
+									.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+									.m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false),
+							context.m_159776_(), 2)) {
+						flag = true;
+					}
+				}
+			}
+		}
+		return flag;
+	}
+}
