@@ -1,0 +1,18 @@
+package net.mcreator.ancientworld;
+
+import net.mcreator.ancientworld.init.AncientWorldModPaintings;
+import net.mcreator.ancientworld.init.AncientWorldModPotions;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+@Mod("ancientworld")
+public class AncientworldMod {
+	public static final String MODID = "ancientworld";
+
+	public AncientworldMod() {
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		AncientWorldModPotions.REGISTRY.register(bus);
+		AncientWorldModPaintings.REGISTRY.register(bus);
+	}
+}

@@ -1,0 +1,30 @@
+package net.mcreator.ancientworld;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+
+import net.minecraft.client.main.Main;
+import org.junit.jupiter.api.Test;
+
+/** J1: the start boots the mod and prints what each registry received. */
+class StartTest {
+	@Test
+	void startPrintsWhatTheModRegistered() {
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true, StandardCharsets.UTF_8));
+		try {
+			Main.main(new String[0]);
+		} finally {
+			System.setOut(out);
+		}
+		String text = printed.toString(StandardCharsets.UTF_8);
+		assertTrue(text.contains("Loaded mod ancientworld"), text);
+		assertTrue(text.contains("Registry minecraft:potion: 3 entries"), text);
+		assertTrue(text.contains("Registry minecraft:painting_variant: 4 entries"), text);
+		assertTrue(text.contains("Brewing recipes added at common setup: 2"), text);
+	}
+}

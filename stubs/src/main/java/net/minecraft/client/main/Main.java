@@ -1,0 +1,43 @@
+// Stand-in for the game client's start: loads the mod as the client does and prints what it received.
+package net.minecraft.client.main;
+
+import java.util.stream.Collectors;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.decoration.PaintingVariant;
+import net.minecraft.world.item.alchemy.Potion;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistry;
+
+public class Main {
+	public static void main(String[] args) {
+		ModLoader.load(Dist.CLIENT);
+		System.out.println("Loaded mod " + ModLoader.modId());
+		for (ForgeRegistry<?> registry : ForgeRegistry.ALL)
+			print(registry);
+		System.out.println("Brewing recipes added at common setup: " + BrewingRecipeRegistry.getRecipes().size());
+		BrewingRecipeRegistry.getRecipes().forEach(recipe -> System.out.println("  " + recipe.getClass().getName()));
+	}
+
+	private static <V> void print(ForgeRegistry<V> registry) {
+		System.out.println("Registry " + registry.getRegistryKey().m_135782_() + ": " + registry.getKeys().size() + " entries");
+		for (ResourceLocation name : registry.getKeys())
+			System.out.println("  " + name + describe(name, registry.getValue(name)));
+	}
+
+	private static String describe(ResourceLocation name, Object value) {
+		if (value instanceof Potion potion)
+			return " effects: " + potion.m_43488_().stream()
+					.map(effect -> effect.m_19544_().m_19481_() + " " + effect.m_19557_() + " ticks, amplifier " + effect.m_19564_()).collect(Collectors.joining("; "));
+		if (value instanceof PaintingVariant painting)
+			return " " + painting.m_218908_() + "x" + painting.m_218909_() + ", texture " + texture(name, "painting")
+					+ (Main.class.getClassLoader().getResource("assets/" + name.m_135827_() + "/textures/painting/" + name.m_135815_() + ".png") == null ? " MISSING" : "");
+		return " (" + value.getClass().getSimpleName() + ")";
+	}
+
+	private static String texture(ResourceLocation name, String folder) {
+		return name.m_135827_() + ":textures/" + folder + "/" + name.m_135815_() + ".png";
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's creative tab type.
+package net.minecraft.world.item;
+
+public class CreativeModeTab {
+}
