@@ -12,13 +12,21 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.jar.JarFile;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -29,9 +37,15 @@ import net.minecraftforge.registries.RegisterEvent;
 
 public class ModLoader {
 	private static String modId;
+	private static Map<EntityType<?>, EntityRenderer<?>> entityRenderers = Map.of();
 
 	public static String modId() {
 		return modId;
+	}
+
+	/** The client's entity renderers, built once the mod registered its providers. */
+	public static Map<EntityType<?>, EntityRenderer<?>> entityRenderers() {
+		return entityRenderers;
 	}
 
 	/** Loads the mod found on the class path once; later calls do nothing. */
@@ -71,6 +85,12 @@ public class ModLoader {
 			FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
 			modBus.post(setup);
 			setup.runEnqueuedWork();
+			// 5. attributes; on the client, the renderers, each built from a provider context
+			modBus.post(new EntityAttributeCreationEvent(DefaultAttributes.FORGE_ATTRIBUTES));
+			if (dist == Dist.CLIENT) {
+				modBus.post(new EntityRenderersEvent.RegisterRenderers());
+				entityRenderers = EntityRenderers.m_174049_(new EntityRendererProvider.Context());
+			}
 		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {
 			throw new IllegalStateException("Mod loading failed", e);
 		}
