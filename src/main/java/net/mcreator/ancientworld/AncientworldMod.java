@@ -2,6 +2,7 @@ package net.mcreator.ancientworld;
 
 import net.mcreator.ancientworld.init.AncientWorldModPaintings;
 import net.mcreator.ancientworld.init.AncientWorldModPotions;
+import net.mcreator.ancientworld.init.AncientworldModEntities;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -14,5 +15,6 @@ public class AncientworldMod {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		AncientWorldModPotions.REGISTRY.register(bus);
 		AncientWorldModPaintings.REGISTRY.register(bus);
+		AncientworldModEntities.REGISTRY.register(bus);
 	}
 }

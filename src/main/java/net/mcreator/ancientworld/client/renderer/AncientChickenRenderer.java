@@ -1,0 +1,19 @@
+package net.mcreator.ancientworld.client.renderer;
+
+import net.mcreator.ancientworld.entity.AncientChickenEntity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class AncientChickenRenderer extends MobRenderer<AncientChickenEntity, HumanoidModel<AncientChickenEntity>> {
+	public AncientChickenRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel<>(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(AncientChickenEntity entity) {
+		return new ResourceLocation("ancientworld:textures/entities/ancient_chicken.png");
+	}
+}
