@@ -3,7 +3,14 @@ package net.minecraft.client.main;
 
 import java.util.stream.Collectors;
 
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.decoration.PaintingVariant;
 import net.minecraft.world.item.alchemy.Potion;
 import net.minecraftforge.api.distmarker.Dist;
@@ -27,17 +34,28 @@ public class Main {
 			System.out.println("  " + name + describe(name, registry.getValue(name)));
 	}
 
+	@SuppressWarnings("unchecked")
 	private static String describe(ResourceLocation name, Object value) {
 		if (value instanceof Potion potion)
 			return " effects: " + potion.m_43488_().stream()
 					.map(effect -> effect.m_19544_().m_19481_() + " " + effect.m_19557_() + " ticks, amplifier " + effect.m_19564_()).collect(Collectors.joining("; "));
 		if (value instanceof PaintingVariant painting)
-			return " " + painting.m_218908_() + "x" + painting.m_218909_() + ", texture " + texture(name, "painting")
-					+ (Main.class.getClassLoader().getResource("assets/" + name.m_135827_() + "/textures/painting/" + name.m_135815_() + ".png") == null ? " MISSING" : "");
+			return " " + painting.m_218908_() + "x" + painting.m_218909_() + ", texture "
+					+ texture(new ResourceLocation(name.m_135827_(), "textures/painting/" + name.m_135815_() + ".png"));
+		if (value instanceof EntityType<?> type)
+			return " " + type.m_20674_() + " " + type.m_20678_() + "x" + type.m_20679_() + ", spawns " + SpawnPlacements.m_21752_(type)
+					+ ", attributes " + DefaultAttributes.m_22297_((EntityType<? extends LivingEntity>) type) + ", " + renderer(type);
 		return " (" + value.getClass().getSimpleName() + ")";
 	}
 
-	private static String texture(ResourceLocation name, String folder) {
-		return name.m_135827_() + ":textures/" + folder + "/" + name.m_135815_() + ".png";
+	@SuppressWarnings("unchecked")
+	private static String renderer(EntityType<?> type) {
+		EntityRenderer<Entity> renderer = (EntityRenderer<Entity>) ModLoader.entityRenderers().get(type);
+		return renderer == null ? "no renderer" : renderer.getClass().getSimpleName() + ", texture " + texture(renderer.m_5478_(type.m_20615_(new ClientLevel())));
+	}
+
+	/** The texture's name, marked when the mod's resources lack it. */
+	private static String texture(ResourceLocation texture) {
+		return texture + (Main.class.getClassLoader().getResource("assets/" + texture.m_135827_() + "/" + texture.m_135815_()) == null ? " MISSING" : "");
 	}
 }
