@@ -11,14 +11,23 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.jar.JarFile;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -29,9 +38,15 @@ import net.minecraftforge.registries.RegisterEvent;
 
 public class ModLoader {
 	private static String modId;
+	private static final Map<ResourceKey<CreativeModeTab>, List<ItemStack>> TABS = new LinkedHashMap<>();
 
 	public static String modId() {
 		return modId;
+	}
+
+	/** What each vanilla creative tab received from the mod (client only), in order. */
+	public static Map<ResourceKey<CreativeModeTab>, List<ItemStack>> tabContents() {
+		return TABS;
 	}
 
 	/** Loads the mod found on the class path once; later calls do nothing. */
@@ -65,12 +80,24 @@ public class ModLoader {
 			}
 			// 3. fill every registry, blocks first
 			ForgeRegistries.BLOCKS.getRegistryKey();
+			// (the game's follow-up: a registered block item becomes its block's item)
+			((ForgeRegistry<Item>) ForgeRegistries.ITEMS).onAdd((name, item) -> {
+				if (item instanceof BlockItem blockItem)
+					Item.f_41373_.put(blockItem.m_40614_(), item);
+			});
 			for (ForgeRegistry<?> registry : List.copyOf(ForgeRegistry.ALL))
 				modBus.post(new RegisterEvent(registry));
 			// 4. common setup, then the work it enqueued
 			FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
 			modBus.post(setup);
 			setup.runEnqueuedWork();
+			// 5. (client) fill each vanilla creative tab
+			if (dist == Dist.CLIENT)
+				for (ResourceKey<CreativeModeTab> tab : CreativeModeTabs.ALL) {
+					BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(tab);
+					modBus.post(event);
+					TABS.put(tab, event.entries());
+				}
 		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {
 			throw new IllegalStateException("Mod loading failed", e);
 		}

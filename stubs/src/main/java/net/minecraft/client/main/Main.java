@@ -9,6 +9,7 @@ import net.minecraft.world.item.alchemy.Potion;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 
 public class Main {
@@ -17,6 +18,10 @@ public class Main {
 		System.out.println("Loaded mod " + ModLoader.modId());
 		for (ForgeRegistry<?> registry : ForgeRegistry.ALL)
 			print(registry);
+		ModLoader.tabContents().forEach((tab, stacks) -> {
+			System.out.println("Tab " + tab.m_135782_() + ": " + stacks.size() + " entries");
+			stacks.forEach(stack -> System.out.println("  " + ForgeRegistries.ITEMS.getKey(stack.m_41720_())));
+		});
 		System.out.println("Brewing recipes added at common setup: " + BrewingRecipeRegistry.getRecipes().size());
 		BrewingRecipeRegistry.getRecipes().forEach(recipe -> System.out.println("  " + recipe.getClass().getName()));
 	}

@@ -23,8 +23,9 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return state;
 	}
 
+	/** The block's item once a block item for it is registered; air before. */
 	@Override
 	public Item m_5456_() {
-		return Items.f_41852_;
+		return Item.f_41373_.getOrDefault(this, Items.f_41852_);
 	}
 }
