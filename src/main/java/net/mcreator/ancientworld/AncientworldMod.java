@@ -1,7 +1,10 @@
 package net.mcreator.ancientworld;
 
+import net.mcreator.ancientworld.init.AncientWorldModBlocks;
+import net.mcreator.ancientworld.init.AncientWorldModItems;
 import net.mcreator.ancientworld.init.AncientWorldModPaintings;
 import net.mcreator.ancientworld.init.AncientWorldModPotions;
+import net.mcreator.ancientworld.init.AncientWorldModTabs;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -14,5 +17,8 @@ public class AncientworldMod {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		AncientWorldModPotions.REGISTRY.register(bus);
 		AncientWorldModPaintings.REGISTRY.register(bus);
+		AncientWorldModBlocks.REGISTRY.register(bus);
+		AncientWorldModItems.REGISTRY.register(bus);
+		AncientWorldModTabs.REGISTRY.register(bus);
 	}
 }

@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
 import net.minecraft.client.main.Main;
 import org.junit.jupiter.api.Test;
 
-/** J1: the start boots the mod and prints what each registry received. */
+/** J1: the start boots the mod and prints what each registry and tab received. */
 class StartTest {
 	@Test
 	void startPrintsWhatTheModRegistered() {
@@ -25,6 +25,7 @@ class StartTest {
 		assertTrue(text.contains("Loaded mod ancientworld"), text);
 		assertTrue(text.contains("Registry minecraft:potion: 3 entries"), text);
 		assertTrue(text.contains("Registry minecraft:painting_variant: 4 entries"), text);
+		assertTrue(text.contains("Tab minecraft:combat: 7 entries"), text);
 		assertTrue(text.contains("Brewing recipes added at common setup: 2"), text);
 	}
 }

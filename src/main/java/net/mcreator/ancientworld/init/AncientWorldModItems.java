@@ -20,9 +20,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 /**
- * Registers the mod's items under the same "ancient_world" namespace as the blocks. Block items
- * and standalone items such as tools and armor share one item namespace, so their names must not
- * collide.
+ * Registers the mod's items under the "ancient_world" namespace; the blocks use "ancientworld",
+ * and a block item takes only its block's path. Block items and standalone items such as tools
+ * and armor share one item namespace, so their names must not collide.
  */
 public class AncientWorldModItems {
 	/**

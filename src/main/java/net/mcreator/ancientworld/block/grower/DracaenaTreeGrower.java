@@ -1,0 +1,9 @@
+package net.mcreator.ancientworld.block.grower;
+
+import net.minecraft.world.level.block.grower.AbstractTreeGrower;
+
+/**
+ * Grows the Dracaena sapling. Its tree (m_213888_) is wired with the world generation.
+ */
+public class DracaenaTreeGrower extends AbstractTreeGrower {
+}

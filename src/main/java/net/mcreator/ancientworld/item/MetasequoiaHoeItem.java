@@ -1,0 +1,11 @@
+package net.mcreator.ancientworld.item;
+
+import net.minecraft.world.item.HoeItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Tiers;
+
+public class MetasequoiaHoeItem extends HoeItem {
+	public MetasequoiaHoeItem() {
+		super(Tiers.WOOD, 0, -3f, new Item.Properties());
+	}
+}
