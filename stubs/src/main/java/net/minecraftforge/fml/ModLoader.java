@@ -11,6 +11,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.jar.JarFile;
@@ -23,10 +24,17 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -38,6 +46,7 @@ import net.minecraftforge.registries.RegisterEvent;
 public class ModLoader {
 	private static String modId;
 	private static Map<EntityType<?>, EntityRenderer<?>> entityRenderers = Map.of();
+	private static final Map<ResourceKey<CreativeModeTab>, List<ItemStack>> TABS = new LinkedHashMap<>();
 
 	public static String modId() {
 		return modId;
@@ -46,6 +55,11 @@ public class ModLoader {
 	/** The client's entity renderers, built once the mod registered its providers. */
 	public static Map<EntityType<?>, EntityRenderer<?>> entityRenderers() {
 		return entityRenderers;
+	}
+
+	/** What each vanilla creative tab received from the mod (client only), in order. */
+	public static Map<ResourceKey<CreativeModeTab>, List<ItemStack>> tabContents() {
+		return TABS;
 	}
 
 	/** Loads the mod found on the class path once; later calls do nothing. */
@@ -79,17 +93,27 @@ public class ModLoader {
 			}
 			// 3. fill every registry, blocks first
 			ForgeRegistries.BLOCKS.getRegistryKey();
+			// (the game's follow-up: a registered block item becomes its block's item)
+			((ForgeRegistry<Item>) ForgeRegistries.ITEMS).onAdd((name, item) -> {
+				if (item instanceof BlockItem blockItem)
+					Item.f_41373_.put(blockItem.m_40614_(), item);
+			});
 			for (ForgeRegistry<?> registry : List.copyOf(ForgeRegistry.ALL))
 				modBus.post(new RegisterEvent(registry));
 			// 4. common setup, then the work it enqueued
 			FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
 			modBus.post(setup);
 			setup.runEnqueuedWork();
-			// 5. attributes; on the client, the renderers, each built from a provider context
+			// 5. attributes; on the client, the renderers, each built from a provider context, then each vanilla creative tab
 			modBus.post(new EntityAttributeCreationEvent(DefaultAttributes.FORGE_ATTRIBUTES));
 			if (dist == Dist.CLIENT) {
 				modBus.post(new EntityRenderersEvent.RegisterRenderers());
 				entityRenderers = EntityRenderers.m_174049_(new EntityRendererProvider.Context());
+				for (ResourceKey<CreativeModeTab> tab : CreativeModeTabs.ALL) {
+					BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(tab);
+					modBus.post(event);
+					TABS.put(tab, event.entries());
+				}
 			}
 		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {
 			throw new IllegalStateException("Mod loading failed", e);
