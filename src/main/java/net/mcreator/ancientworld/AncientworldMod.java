@@ -2,6 +2,8 @@ package net.mcreator.ancientworld;
 
 import net.mcreator.ancientworld.init.AncientWorldModPaintings;
 import net.mcreator.ancientworld.init.AncientWorldModPotions;
+import net.mcreator.ancientworld.init.AncientworldModBiomes;
+import net.mcreator.ancientworld.init.AncientworldModFeatures;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -14,5 +16,7 @@ public class AncientworldMod {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		AncientWorldModPotions.REGISTRY.register(bus);
 		AncientWorldModPaintings.REGISTRY.register(bus);
+		AncientworldModFeatures.REGISTRY.register(bus);
+		AncientworldModBiomes.REGISTRY.register(bus);
 	}
 }

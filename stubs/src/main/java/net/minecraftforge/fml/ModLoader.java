@@ -11,14 +11,21 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.jar.JarFile;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.biome.BiomeGenerationSettings;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -29,9 +36,15 @@ import net.minecraftforge.registries.RegisterEvent;
 
 public class ModLoader {
 	private static String modId;
+	private static final Map<ResourceLocation, BiomeGenerationSettings> LOADED_BIOMES = new LinkedHashMap<>();
 
 	public static String modId() {
 		return modId;
+	}
+
+	/** Each biome's generation settings as biome loading left them, by biome name. */
+	public static Map<ResourceLocation, BiomeGenerationSettings> loadedBiomes() {
+		return Collections.unmodifiableMap(LOADED_BIOMES);
 	}
 
 	/** Loads the mod found on the class path once; later calls do nothing. */
@@ -71,6 +84,13 @@ public class ModLoader {
 			FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
 			modBus.post(setup);
 			setup.runEnqueuedWork();
+
+			// 6. biome loading, on the game bus
+			for (ResourceLocation name : ForgeRegistries.BIOMES.getKeys()) {
+				BiomeLoadingEvent loading = new BiomeLoadingEvent(name, new BiomeGenerationSettingsBuilder(ForgeRegistries.BIOMES.getValue(name).m_47536_()));
+				MinecraftForge.EVENT_BUS.post(loading);
+				LOADED_BIOMES.put(name, loading.getGeneration().m_47831_());
+			}
 		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {
 			throw new IllegalStateException("Mod loading failed", e);
 		}

@@ -40,7 +40,7 @@ public class AncientDesertBiome {
 		// cactus patches per chunk.
 		biomeGenerationSettings.m_204201_(GenerationStep.Decoration.VEGETAL_DECORATION,
 				PlacementUtils
-						.m_206509_("ancientworld:patch_cactus_ancient_desert", VegetationFeatures.f_195191_,
+						.m_206509_("ancientworld:patch_cactus_ancient_desert", VegetationFeatures.f_195190_,
 								List.of(RarityFilter.m_191900_(12), InSquarePlacement.m_191715_(), PlacementUtils.f_195352_,
 										BiomeFilter.m_191561_())));
 		// Within a step, features run in the order they are added. Keep these shared calls in the

@@ -1,14 +1,18 @@
 // Stand-in for the game client's start: loads the mod as the client does and prints what it received.
 package net.minecraft.client.main;
 
+import java.util.List;
 import java.util.stream.Collectors;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.decoration.PaintingVariant;
 import net.minecraft.world.item.alchemy.Potion;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.BiomeGenerationSettings;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 
 public class Main {
@@ -19,6 +23,9 @@ public class Main {
 			print(registry);
 		System.out.println("Brewing recipes added at common setup: " + BrewingRecipeRegistry.getRecipes().size());
 		BrewingRecipeRegistry.getRecipes().forEach(recipe -> System.out.println("  " + recipe.getClass().getName()));
+		System.out.println("Biomes loaded: " + ModLoader.loadedBiomes().size());
+		ModLoader.loadedBiomes().forEach((name, loaded) -> System.out.println("  " + name + ": "
+				+ (count(loaded) - count(ForgeRegistries.BIOMES.getValue(name).m_47536_())) + " features received on loading, " + count(loaded) + " in all"));
 	}
 
 	private static <V> void print(ForgeRegistry<V> registry) {
@@ -34,7 +41,13 @@ public class Main {
 		if (value instanceof PaintingVariant painting)
 			return " " + painting.m_218908_() + "x" + painting.m_218909_() + ", texture " + texture(name, "painting")
 					+ (Main.class.getClassLoader().getResource("assets/" + name.m_135827_() + "/textures/painting/" + name.m_135815_() + ".png") == null ? " MISSING" : "");
+		if (value instanceof Biome biome)
+			return " " + biome.m_47530_() + ", " + biome.m_47567_() + ", temperature " + biome.m_47554_() + ", downfall " + biome.m_47548_();
 		return " (" + value.getClass().getSimpleName() + ")";
+	}
+
+	private static int count(BiomeGenerationSettings generation) {
+		return generation.m_47818_().stream().mapToInt(List::size).sum();
 	}
 
 	private static String texture(ResourceLocation name, String folder) {

@@ -15,6 +15,7 @@ public class Blocks {
 	public static final Block f_50051_ = block(); // spruce leaves
 	public static final Block f_50054_ = block(); // acacia leaves
 	public static final Block f_50746_ = block(); // a sapling, for survival filters
+	public static final Block f_50677_ = block(); // structure block, which templates leave out
 
 	private static Block block() {
 		return new Block(BlockBehaviour.Properties.m_284310_());

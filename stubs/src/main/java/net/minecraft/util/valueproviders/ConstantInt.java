@@ -1,0 +1,19 @@
+// Stand-in for the game's constant int provider.
+package net.minecraft.util.valueproviders;
+
+public class ConstantInt extends IntProvider {
+	private final int value;
+
+	private ConstantInt(int value) {
+		this.value = value;
+	}
+
+	public static ConstantInt m_146483_(int value) {
+		return new ConstantInt(value);
+	}
+
+	@Override
+	public String toString() {
+		return Integer.toString(value);
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for the game's mega pine foliage placer: with the crown height.
+package net.minecraft.world.level.levelgen.feature.foliageplacers;
+
+import net.minecraft.util.valueproviders.IntProvider;
+
+public class MegaPineFoliagePlacer extends FoliagePlacer {
+	private final IntProvider f_68643_;
+
+	public MegaPineFoliagePlacer(IntProvider radius, IntProvider offset, IntProvider crownHeight) {
+		super(radius, offset);
+		this.f_68643_ = crownHeight;
+	}
+}
