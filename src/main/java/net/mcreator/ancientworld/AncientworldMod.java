@@ -6,6 +6,8 @@ import net.mcreator.ancientworld.init.AncientWorldModPaintings;
 import net.mcreator.ancientworld.init.AncientWorldModPotions;
 import net.mcreator.ancientworld.init.AncientWorldModTabs;
 import net.mcreator.ancientworld.init.AncientworldModEntities;
+import net.mcreator.ancientworld.init.AncientworldModBiomes;
+import net.mcreator.ancientworld.init.AncientworldModFeatures;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -22,5 +24,7 @@ public class AncientworldMod {
 		AncientWorldModItems.REGISTRY.register(bus);
 		AncientWorldModTabs.REGISTRY.register(bus);
 		AncientworldModEntities.REGISTRY.register(bus);
+		AncientworldModFeatures.REGISTRY.register(bus);
+		AncientworldModBiomes.REGISTRY.register(bus);
 	}
 }

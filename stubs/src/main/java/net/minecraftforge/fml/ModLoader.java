@@ -11,6 +11,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -30,11 +31,15 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.biome.BiomeGenerationSettings;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -47,6 +52,7 @@ public class ModLoader {
 	private static String modId;
 	private static Map<EntityType<?>, EntityRenderer<?>> entityRenderers = Map.of();
 	private static final Map<ResourceKey<CreativeModeTab>, List<ItemStack>> TABS = new LinkedHashMap<>();
+	private static final Map<ResourceLocation, BiomeGenerationSettings> LOADED_BIOMES = new LinkedHashMap<>();
 
 	public static String modId() {
 		return modId;
@@ -60,6 +66,11 @@ public class ModLoader {
 	/** What each vanilla creative tab received from the mod (client only), in order. */
 	public static Map<ResourceKey<CreativeModeTab>, List<ItemStack>> tabContents() {
 		return TABS;
+	}
+
+	/** Each biome's generation settings as biome loading left them, by biome name. */
+	public static Map<ResourceLocation, BiomeGenerationSettings> loadedBiomes() {
+		return Collections.unmodifiableMap(LOADED_BIOMES);
 	}
 
 	/** Loads the mod found on the class path once; later calls do nothing. */
@@ -114,6 +125,12 @@ public class ModLoader {
 					modBus.post(event);
 					TABS.put(tab, event.entries());
 				}
+			}
+			// 6. biome loading, on the game bus
+			for (ResourceLocation name : ForgeRegistries.BIOMES.getKeys()) {
+				BiomeLoadingEvent loading = new BiomeLoadingEvent(name, new BiomeGenerationSettingsBuilder(ForgeRegistries.BIOMES.getValue(name).m_47536_()));
+				MinecraftForge.EVENT_BUS.post(loading);
+				LOADED_BIOMES.put(name, loading.getGeneration().m_47831_());
 			}
 		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {
 			throw new IllegalStateException("Mod loading failed", e);

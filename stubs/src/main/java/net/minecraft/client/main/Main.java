@@ -1,6 +1,7 @@
 // Stand-in for the game client's start: loads the mod as the client does and prints what it received.
 package net.minecraft.client.main;
 
+import java.util.List;
 import java.util.stream.Collectors;
 
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -13,6 +14,8 @@ import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.decoration.PaintingVariant;
 import net.minecraft.world.item.alchemy.Potion;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.BiomeGenerationSettings;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import net.minecraftforge.fml.ModLoader;
@@ -31,6 +34,9 @@ public class Main {
 		});
 		System.out.println("Brewing recipes added at common setup: " + BrewingRecipeRegistry.getRecipes().size());
 		BrewingRecipeRegistry.getRecipes().forEach(recipe -> System.out.println("  " + recipe.getClass().getName()));
+		System.out.println("Biomes loaded: " + ModLoader.loadedBiomes().size());
+		ModLoader.loadedBiomes().forEach((name, loaded) -> System.out.println("  " + name + ": "
+				+ (count(loaded) - count(ForgeRegistries.BIOMES.getValue(name).m_47536_())) + " features received on loading, " + count(loaded) + " in all"));
 	}
 
 	private static <V> void print(ForgeRegistry<V> registry) {
@@ -50,7 +56,13 @@ public class Main {
 		if (value instanceof EntityType<?> type)
 			return " " + type.m_20674_() + " " + type.m_20678_() + "x" + type.m_20679_() + ", spawns " + SpawnPlacements.m_21752_(type)
 					+ ", attributes " + DefaultAttributes.m_22297_((EntityType<? extends LivingEntity>) type) + ", " + renderer(type);
+		if (value instanceof Biome biome)
+			return " " + biome.m_47530_() + ", " + biome.m_47567_() + ", temperature " + biome.m_47554_() + ", downfall " + biome.m_47548_();
 		return " (" + value.getClass().getSimpleName() + ")";
+	}
+
+	private static int count(BiomeGenerationSettings generation) {
+		return generation.m_47818_().stream().mapToInt(List::size).sum();
 	}
 
 	@SuppressWarnings("unchecked")
