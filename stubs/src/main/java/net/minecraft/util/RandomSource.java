@@ -5,7 +5,11 @@ import java.util.Random;
 
 public interface RandomSource {
 	static RandomSource m_216335_(long seed) {
-		Random random = new Random(seed);
+		return of(new Random(seed));
+	}
+
+	/** The host's part: a random source drawing from the given random, as the game's features share one. */
+	static RandomSource of(Random random) {
 		return new RandomSource() {
 			@Override
 			public float m_188501_() {

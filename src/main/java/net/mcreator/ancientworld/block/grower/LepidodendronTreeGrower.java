@@ -1,9 +1,35 @@
 package net.mcreator.ancientworld.block.grower;
 
+import java.util.List;
+
+import net.mcreator.ancientworld.init.AncientWorldModBlocks;
+import net.mcreator.ancientworld.world.features.treedecorators.LepidodendronForestFruitDecorator;
+import net.mcreator.ancientworld.world.features.treedecorators.LepidodendronForestLeaveDecorator;
+import net.mcreator.ancientworld.world.features.treedecorators.LepidodendronForestTrunkDecorator;
+import net.minecraft.core.Holder;
+import net.minecraft.data.worldgen.features.FeatureUtils;
+import net.minecraft.util.RandomSource;
+import net.minecraft.util.valueproviders.ConstantInt;
 import net.minecraft.world.level.block.grower.AbstractTreeGrower;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
+import net.minecraft.world.level.levelgen.feature.featuresize.TwoLayersFeatureSize;
+import net.minecraft.world.level.levelgen.feature.foliageplacers.AcaciaFoliagePlacer;
+import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider;
+import net.minecraft.world.level.levelgen.feature.trunkplacers.GiantTrunkPlacer;
 
 /**
- * Grows the Lepidodendron sapling. Its tree (m_213888_) is wired with the world generation.
+ * Grows the Lepidodendron sapling into a tree of its own log and leaves: the ice age forests'
+ * tall trunk under the savanna's flat crown, decorated by the Lepidodendron forest's trunk, leave
+ * and fruit decorators.
  */
 public class LepidodendronTreeGrower extends AbstractTreeGrower {
+	@Override
+	protected Holder<? extends ConfiguredFeature<?, ?>> m_213888_(RandomSource random, boolean hasFlowers) {
+		return FeatureUtils.m_206488_("ancientworld:lepidodendron_tree", Feature.f_65760_, new TreeConfiguration.TreeConfigurationBuilder(
+				BlockStateProvider.m_191384_(AncientWorldModBlocks.LEPIDODENDRON_LOG.get().m_49966_()), new GiantTrunkPlacer(13, 2, 14),
+				BlockStateProvider.m_191384_(AncientWorldModBlocks.LEPIDODENDRON_LEAVES.get().m_49966_()), new AcaciaFoliagePlacer(ConstantInt.m_146483_(2), ConstantInt.m_146483_(0)),
+				new TwoLayersFeatureSize(1, 1, 2)).m_68249_(List.of(new LepidodendronForestTrunkDecorator(), new LepidodendronForestLeaveDecorator(), new LepidodendronForestFruitDecorator())).m_68251_());
+	}
 }

@@ -1,6 +1,8 @@
 // Stand-in for the game's constant int provider.
 package net.minecraft.util.valueproviders;
 
+import net.minecraft.util.RandomSource;
+
 public class ConstantInt extends IntProvider {
 	private final int value;
 
@@ -10,6 +12,11 @@ public class ConstantInt extends IntProvider {
 
 	public static ConstantInt m_146483_(int value) {
 		return new ConstantInt(value);
+	}
+
+	@Override
+	public int m_214085_(RandomSource random) {
+		return value;
 	}
 
 	@Override

@@ -1,6 +1,8 @@
 // Stand-in for the game's uniform int provider: a range, both ends included.
 package net.minecraft.util.valueproviders;
 
+import net.minecraft.util.RandomSource;
+
 public class UniformInt extends IntProvider {
 	private final int f_146615_;
 	private final int f_146616_;
@@ -12,6 +14,11 @@ public class UniformInt extends IntProvider {
 
 	public static UniformInt m_146622_(int minInclusive, int maxInclusive) {
 		return new UniformInt(minInclusive, maxInclusive);
+	}
+
+	@Override
+	public int m_214085_(RandomSource random) {
+		return f_146615_ + random.m_188503_(f_146616_ - f_146615_ + 1);
 	}
 
 	@Override

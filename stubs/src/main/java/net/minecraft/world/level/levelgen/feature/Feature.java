@@ -8,7 +8,7 @@ import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfigur
 import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
 
 public abstract class Feature<FC extends FeatureConfiguration> {
-	public static final Feature<TreeConfiguration> f_65760_ = vanilla("tree");
+	public static final Feature<TreeConfiguration> f_65760_ = new TreeFeature();
 	public static final Feature<DiskConfiguration> f_65781_ = vanilla("disk");
 
 	/** Takes the codec its configuration decodes with; this host decodes no configuration, so it is not kept. */

@@ -1,6 +1,8 @@
 // Stand-in for the game's trunk placer: the base height and the two random height additions.
 package net.minecraft.world.level.levelgen.feature.trunkplacers;
 
+import net.minecraft.util.RandomSource;
+
 public abstract class TrunkPlacer {
 	protected final int f_70263_;
 	protected final int f_70264_;
@@ -10,5 +12,9 @@ public abstract class TrunkPlacer {
 		this.f_70263_ = baseHeight;
 		this.f_70264_ = heightRandA;
 		this.f_70265_ = heightRandB;
+	}
+
+	public int m_226153_(RandomSource random) {
+		return f_70263_ + random.m_188503_(f_70264_ + 1) + random.m_188503_(f_70265_ + 1);
 	}
 }
