@@ -23,9 +23,11 @@ class StartTest {
 		}
 		String text = printed.toString(StandardCharsets.UTF_8);
 		assertTrue(text.contains("Loaded mod ancientworld"), text);
-		assertTrue(text.contains("Registry minecraft:potion: 3 entries"), text);
-		assertTrue(text.contains("Registry minecraft:painting_variant: 4 entries"), text);
+		for (String registry : new String[] { "block: 35", "item: 48", "potion: 3", "entity_type: 18", "painting_variant: 4", "worldgen/feature: 77",
+				"worldgen/tree_decorator_type: 9", "worldgen/biome: 7" })
+			assertTrue(text.contains("Registry minecraft:" + registry + " entries"), registry);
 		assertTrue(text.contains("Tab minecraft:combat: 7 entries"), text);
 		assertTrue(text.contains("Brewing recipes added at common setup: 2"), text);
+		assertTrue(text.contains("Biomes loaded: 7"), text);
 	}
 }
