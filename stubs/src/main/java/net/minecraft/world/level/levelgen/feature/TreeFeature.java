@@ -45,7 +45,7 @@ public class TreeFeature extends Feature<TreeConfiguration> {
 						leaves.add(pos);
 					}
 				}
-		logs.sort(Comparator.comparingInt(BlockPos::m_123342_));
+		// the logs are already bottom up; the decorators get the leaves bottom up too, as the game hands them
 		leaves.sort(Comparator.comparingInt(BlockPos::m_123342_));
 		for (TreeDecorator decorator : config.f_68187_)
 			decorator.m_214187_(new TreeDecorator.Context(level, random, logs, leaves));
