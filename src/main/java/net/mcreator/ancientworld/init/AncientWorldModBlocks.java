@@ -60,7 +60,7 @@ public class AncientWorldModBlocks {
 	public static final RegistryObject<Block> LEPIDODENDRON_PRESSURE_PLATE = REGISTRY.register("lepidodendron_pressure_plate", () -> new PressurePlateBlock(PressurePlateBlock.Sensitivity.EVERYTHING, BlockBehaviour.Properties.m_284310_(), BlockSetType.f_271198_));
 	public static final RegistryObject<Block> LEPIDODENDRON_BUTTON = REGISTRY.register("lepidodendron_button", () -> new ButtonBlock(BlockBehaviour.Properties.m_284310_(), BlockSetType.f_271198_, 30, true));
 	public static final RegistryObject<Block> LEPIDODENDRON_LEAVES = REGISTRY.register("lepidodendron_leaves", () -> new LeavesBlock(BlockBehaviour.Properties.m_284310_()));
-	public static final RegistryObject<Block> LEPIDODENDRON_SAPLING = REGISTRY.register("lepidodendron_sapling", () -> new SaplingBlock(new LepidodendronTreeGrower(), BlockBehaviour.Properties.m_284310_()));
-	public static final RegistryObject<Block> METASEQUOIA_SAPLING = REGISTRY.register("metasequoia_sapling", () -> new SaplingBlock(new MetasequoiaTreeGrower(), BlockBehaviour.Properties.m_284310_()));
-	public static final RegistryObject<Block> DRACAENA_SAPLING = REGISTRY.register("dracaena_sapling", () -> new SaplingBlock(new DracaenaTreeGrower(), BlockBehaviour.Properties.m_284310_()));
+	public static final RegistryObject<Block> LEPIDODENDRON_SAPLING = REGISTRY.register("lepidodendron_sapling", () -> new SaplingBlock(new LepidodendronTreeGrower(), BlockBehaviour.Properties.m_284310_().m_60977_()));
+	public static final RegistryObject<Block> METASEQUOIA_SAPLING = REGISTRY.register("metasequoia_sapling", () -> new SaplingBlock(new MetasequoiaTreeGrower(), BlockBehaviour.Properties.m_284310_().m_60977_()));
+	public static final RegistryObject<Block> DRACAENA_SAPLING = REGISTRY.register("dracaena_sapling", () -> new SaplingBlock(new DracaenaTreeGrower(), BlockBehaviour.Properties.m_284310_().m_60977_()));
 }

@@ -11,7 +11,23 @@ public interface Holder<T> {
 
 	Optional<ResourceKey<T>> m_203543_();
 
+	/** A value held as it is, bound to no name. */
+	static <T> Holder<T> m_205709_(T value) {
+		return new Holder<>() {
+			@Override
+			public T m_203334_() {
+				return value;
+			}
+
+			@Override
+			public Optional<ResourceKey<T>> m_203543_() {
+				return Optional.empty();
+			}
+		};
+	}
+
 	final class Reference<T> implements Holder<T> {
+		private static boolean frozen;
 		private final ResourceKey<T> key;
 		private final T value;
 
@@ -22,7 +38,15 @@ public interface Holder<T> {
 
 		/** The host's part: binds a value to its name (the game's namespace when it names none) in the registry named. */
 		public static <T> Holder<T> bind(String registry, String name, T value) {
-			return new Reference<>(ResourceKey.m_135785_(ResourceKey.<T>m_135788_(new ResourceLocation(registry)), new ResourceLocation(name)), value);
+			ResourceKey<T> key = ResourceKey.m_135785_(ResourceKey.<T>m_135788_(new ResourceLocation(registry)), new ResourceLocation(name));
+			if (frozen)
+				throw new IllegalStateException("Registry is already frozen (trying to add key " + key + ")");
+			return new Reference<>(key, value);
+		}
+
+		/** The host's part: once loading is done, its builtin registries take no new name. */
+		public static void freeze() {
+			frozen = true;
 		}
 
 		@Override

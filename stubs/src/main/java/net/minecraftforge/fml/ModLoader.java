@@ -23,6 +23,7 @@ import java.util.stream.Stream;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.core.Holder;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.resources.ResourceKey;
@@ -132,6 +133,7 @@ public class ModLoader {
 				MinecraftForge.EVENT_BUS.post(loading);
 				LOADED_BIOMES.put(name, loading.getGeneration().m_47831_());
 			}
+			Holder.Reference.freeze();
 		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {
 			throw new IllegalStateException("Mod loading failed", e);
 		}

@@ -7,7 +7,6 @@ import net.mcreator.ancientworld.world.features.treedecorators.LepidodendronFore
 import net.mcreator.ancientworld.world.features.treedecorators.LepidodendronForestLeaveDecorator;
 import net.mcreator.ancientworld.world.features.treedecorators.LepidodendronForestTrunkDecorator;
 import net.minecraft.core.Holder;
-import net.minecraft.data.worldgen.features.FeatureUtils;
 import net.minecraft.util.RandomSource;
 import net.minecraft.util.valueproviders.ConstantInt;
 import net.minecraft.world.level.block.grower.AbstractTreeGrower;
@@ -27,9 +26,9 @@ import net.minecraft.world.level.levelgen.feature.trunkplacers.GiantTrunkPlacer;
 public class LepidodendronTreeGrower extends AbstractTreeGrower {
 	@Override
 	protected Holder<? extends ConfiguredFeature<?, ?>> m_213888_(RandomSource random, boolean hasFlowers) {
-		return FeatureUtils.m_206488_("ancientworld:lepidodendron_tree", Feature.f_65760_, new TreeConfiguration.TreeConfigurationBuilder(
+		return Holder.m_205709_(new ConfiguredFeature<>(Feature.f_65760_, new TreeConfiguration.TreeConfigurationBuilder(
 				BlockStateProvider.m_191384_(AncientWorldModBlocks.LEPIDODENDRON_LOG.get().m_49966_()), new GiantTrunkPlacer(13, 2, 14),
 				BlockStateProvider.m_191384_(AncientWorldModBlocks.LEPIDODENDRON_LEAVES.get().m_49966_()), new AcaciaFoliagePlacer(ConstantInt.m_146483_(2), ConstantInt.m_146483_(0)),
-				new TwoLayersFeatureSize(1, 1, 2)).m_68249_(List.of(new LepidodendronForestTrunkDecorator(), new LepidodendronForestLeaveDecorator(), new LepidodendronForestFruitDecorator())).m_68251_());
+				new TwoLayersFeatureSize(1, 1, 2)).m_68249_(List.of(new LepidodendronForestTrunkDecorator(), new LepidodendronForestLeaveDecorator(), new LepidodendronForestFruitDecorator())).m_68251_()));
 	}
 }

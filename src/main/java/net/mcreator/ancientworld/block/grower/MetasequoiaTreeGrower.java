@@ -7,7 +7,6 @@ import net.mcreator.ancientworld.world.features.treedecorators.MetasequoiaForest
 import net.mcreator.ancientworld.world.features.treedecorators.MetasequoiaForestLeaveDecorator;
 import net.mcreator.ancientworld.world.features.treedecorators.MetasequoiaForestTrunkDecorator;
 import net.minecraft.core.Holder;
-import net.minecraft.data.worldgen.features.FeatureUtils;
 import net.minecraft.util.RandomSource;
 import net.minecraft.util.valueproviders.ConstantInt;
 import net.minecraft.util.valueproviders.UniformInt;
@@ -28,9 +27,9 @@ import net.minecraft.world.level.levelgen.feature.trunkplacers.GiantTrunkPlacer;
 public class MetasequoiaTreeGrower extends AbstractTreeGrower {
 	@Override
 	protected Holder<? extends ConfiguredFeature<?, ?>> m_213888_(RandomSource random, boolean hasFlowers) {
-		return FeatureUtils.m_206488_("ancientworld:metasequoia_tree", Feature.f_65760_, new TreeConfiguration.TreeConfigurationBuilder(
+		return Holder.m_205709_(new ConfiguredFeature<>(Feature.f_65760_, new TreeConfiguration.TreeConfigurationBuilder(
 				BlockStateProvider.m_191384_(AncientWorldModBlocks.METASEQUOIA_LOG.get().m_49966_()), new GiantTrunkPlacer(13, 2, 14),
 				BlockStateProvider.m_191384_(AncientWorldModBlocks.METASEQUOIA_LEAVES.get().m_49966_()), new MegaPineFoliagePlacer(ConstantInt.m_146483_(0), ConstantInt.m_146483_(0), UniformInt.m_146622_(13, 17)),
-				new TwoLayersFeatureSize(1, 1, 2)).m_68249_(List.of(new MetasequoiaForestTrunkDecorator(), new MetasequoiaForestLeaveDecorator(), new MetasequoiaForestFruitDecorator())).m_68251_());
+				new TwoLayersFeatureSize(1, 1, 2)).m_68249_(List.of(new MetasequoiaForestTrunkDecorator(), new MetasequoiaForestLeaveDecorator(), new MetasequoiaForestFruitDecorator())).m_68251_()));
 	}
 }

@@ -147,6 +147,7 @@ class TreesTest {
 			Recording level = new Recording();
 			BlockPos at = new BlockPos(0, 64, 0);
 			level.m_7731_(at, sapling.m_49966_(), 2);
+			assertTrue(sapling.m_6724_(sapling.m_49966_()), "the host ticks the sapling, so it grows by itself");
 			assertTrue(((SaplingBlock) sapling).advanceTree(level, at, new Random(7)));
 			assertSame(log, level.m_8055_(at).m_60734_());
 			assertTrue(level.set.stream().anyMatch(pos -> level.m_8055_(pos).m_60734_() == leaves));
