@@ -56,6 +56,6 @@ class BrewingTest {
 		assertTrue(brew(HEAD, CANDLE).m_41619_());
 		assertTrue(brew(CANDLE, TERRACOTTA).m_41619_());
 		assertTrue(brew(new Item(new Item.Properties()), CANDLE).m_41619_());
-		assertTrue(new AcurepotcrfatBrewingRecipe().getOutput(new ItemStack(TERRACOTTA), ItemStack.f_41583_).m_41619_());
+		assertTrue(new AdvancedCurePotionCraftBrewingRecipe().getOutput(new ItemStack(TERRACOTTA), ItemStack.f_41583_).m_41619_());
 	}
 }

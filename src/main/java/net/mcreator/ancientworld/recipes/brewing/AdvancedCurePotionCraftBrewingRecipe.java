@@ -17,12 +17,12 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
  * Subscribed on the mod bus so that registration runs once, during common setup.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class AcurepotcrfatBrewingRecipe implements IBrewingRecipe {
+public class AdvancedCurePotionCraftBrewingRecipe implements IBrewingRecipe {
 	@SubscribeEvent
 	public static void init(FMLCommonSetupEvent event) {
 		// enqueueWork defers the add until after parallel setup, so this write to the shared
 		// brewing registry does not run alongside other mods' setup.
-		event.enqueueWork(() -> BrewingRecipeRegistry.addRecipe(new AcurepotcrfatBrewingRecipe()));
+		event.enqueueWork(() -> BrewingRecipeRegistry.addRecipe(new AdvancedCurePotionCraftBrewingRecipe()));
 	}
 
 	/**
