@@ -46,8 +46,8 @@ public class PLANT20Feature extends Feature<NoneFeatureConfiguration> {
 	 */
 	public static Feature<?> feature() {
 		FEATURE = new PLANT20Feature();
-		CONFIGURED_FEATURE = FeatureUtils.m_206488_(new ResourceLocation("ancientworld:plant_20").toString(), FEATURE, FeatureConfiguration.f_67737_);
-		PLACED_FEATURE = PlacementUtils.m_206509_(new ResourceLocation("ancientworld:plant_20").toString(), CONFIGURED_FEATURE, List.of());
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("ancientworld:plant_20", FEATURE, FeatureConfiguration.f_67737_);
+		PLACED_FEATURE = PlacementUtils.m_206509_("ancientworld:plant_20", CONFIGURED_FEATURE, List.of());
 		return FEATURE;
 	}
 

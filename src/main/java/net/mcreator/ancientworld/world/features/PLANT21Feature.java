@@ -46,8 +46,8 @@ public class PLANT21Feature extends Feature<NoneFeatureConfiguration> {
 	 */
 	public static Feature<?> feature() {
 		FEATURE = new PLANT21Feature();
-		CONFIGURED_FEATURE = FeatureUtils.m_206488_(new ResourceLocation("ancientworld:plant_21").toString(), FEATURE, FeatureConfiguration.f_67737_);
-		PLACED_FEATURE = PlacementUtils.m_206509_(new ResourceLocation("ancientworld:plant_21").toString(), CONFIGURED_FEATURE, List.of());
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("ancientworld:plant_21", FEATURE, FeatureConfiguration.f_67737_);
+		PLACED_FEATURE = PlacementUtils.m_206509_("ancientworld:plant_21", CONFIGURED_FEATURE, List.of());
 		return FEATURE;
 	}
 

@@ -38,9 +38,8 @@ public class Spawn17Feature extends Feature<NoneFeatureConfiguration> {
 		FEATURE = new Spawn17Feature();
 		// Must run before PLACED_FEATURE is built, because that call takes this holder. Until
 		// feature() runs, all three statics stay null.
-		CONFIGURED_FEATURE = (Holder<ConfiguredFeature<NoneFeatureConfiguration, ?>>) FeatureUtils
-				.m_206488_("ancientworld:spawn_17", FEATURE, FeatureConfiguration.f_67737_);
-		PLACED_FEATURE = (Holder<PlacedFeature>) PlacementUtils.m_206509_("ancientworld:spawn_17", CONFIGURED_FEATURE, List.of());
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("ancientworld:spawn_17", FEATURE, FeatureConfiguration.f_67737_);
+		PLACED_FEATURE = PlacementUtils.m_206509_("ancientworld:spawn_17", CONFIGURED_FEATURE, List.of());
 		return FEATURE;
 	}
 

@@ -35,13 +35,12 @@ public class Spawn29Feature extends Feature<NoneFeatureConfiguration> {
 	public static Holder<ConfiguredFeature<NoneFeatureConfiguration, ?>> CONFIGURED_FEATURE = null;
 	public static Holder<PlacedFeature> PLACED_FEATURE = null;
 
-	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static Feature<?> feature() {
 		// Each call builds a new instance and overwrites all three statics. Until it runs they are
 		// null, so placedFeature() also returns null.
 		FEATURE = new Spawn29Feature();
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("ancientworld:spawn_29", FEATURE, FeatureConfiguration.f_67737_);
-		PLACED_FEATURE = PlacementUtils.m_206509_("ancientworld:spawn_29", (Holder) CONFIGURED_FEATURE, List.of());
+		PLACED_FEATURE = PlacementUtils.m_206509_("ancientworld:spawn_29", CONFIGURED_FEATURE, List.of());
 		return FEATURE;
 	}
 

@@ -36,14 +36,12 @@ public class Spawn2Feature extends Feature<NoneFeatureConfiguration> {
 	public static Holder<PlacedFeature> PLACED_FEATURE = null;
 
 	/**
-	 * The raw Holder cast below needs these suppressions. The statics are null until this runs,
-	 * and each further call replaces all three.
+	 * The statics are null until this runs, and each further call replaces all three.
 	 */
-	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static Feature<?> feature() {
 		FEATURE = new Spawn2Feature();
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("ancientworld:spawn_2", FEATURE, FeatureConfiguration.f_67737_);
-		PLACED_FEATURE = PlacementUtils.m_206509_("ancientworld:spawn_2", (Holder) CONFIGURED_FEATURE, List.of());
+		PLACED_FEATURE = PlacementUtils.m_206509_("ancientworld:spawn_2", CONFIGURED_FEATURE, List.of());
 		return FEATURE;
 	}
 

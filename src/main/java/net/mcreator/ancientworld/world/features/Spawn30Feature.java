@@ -35,7 +35,6 @@ public class Spawn30Feature extends Feature<NoneFeatureConfiguration> {
 	public static Holder<ConfiguredFeature<NoneFeatureConfiguration, ?>> CONFIGURED_FEATURE = null;
 	public static Holder<PlacedFeature> PLACED_FEATURE = null;
 
-	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static Feature<?> feature() {
 		// This creates the instance and fills all three statics. Before this runs they are null,
 		// and a repeated call overwrites them.
@@ -43,7 +42,7 @@ public class Spawn30Feature extends Feature<NoneFeatureConfiguration> {
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("ancientworld:spawn_30", FEATURE, FeatureConfiguration.f_67737_);
 		// The empty list attaches no modifiers here, so rarity and column choice come only from
 		// the checks in the method below.
-		PLACED_FEATURE = PlacementUtils.m_206509_("ancientworld:spawn_30", (Holder) CONFIGURED_FEATURE, List.of());
+		PLACED_FEATURE = PlacementUtils.m_206509_("ancientworld:spawn_30", CONFIGURED_FEATURE, List.of());
 		return FEATURE;
 	}
 

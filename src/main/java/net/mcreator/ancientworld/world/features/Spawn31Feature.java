@@ -35,13 +35,12 @@ public class Spawn31Feature extends Feature<NoneFeatureConfiguration> {
 	public static Holder<ConfiguredFeature<NoneFeatureConfiguration, ?>> CONFIGURED_FEATURE = null;
 	public static Holder<PlacedFeature> PLACED_FEATURE = null;
 
-	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static Feature<?> feature() {
 		// Each call replaces all three statics with a new instance and new holders under
 		// ancientworld:spawn_31. Before the first call they are null.
 		FEATURE = new Spawn31Feature();
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("ancientworld:spawn_31", FEATURE, FeatureConfiguration.f_67737_);
-		PLACED_FEATURE = PlacementUtils.m_206509_("ancientworld:spawn_31", (Holder) CONFIGURED_FEATURE, List.of());
+		PLACED_FEATURE = PlacementUtils.m_206509_("ancientworld:spawn_31", CONFIGURED_FEATURE, List.of());
 		return FEATURE;
 	}
 

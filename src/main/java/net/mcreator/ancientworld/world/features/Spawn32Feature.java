@@ -36,14 +36,12 @@ public class Spawn32Feature extends Feature<NoneFeatureConfiguration> {
 	public static Holder<PlacedFeature> PLACED_FEATURE = null;
 
 	/**
-	 * These suppressions cover the raw Holder cast below. The statics stay null until this runs,
-	 * and each call overwrites them.
+	 * The statics stay null until this runs, and each call overwrites them.
 	 */
-	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static Feature<?> feature() {
 		FEATURE = new Spawn32Feature();
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("ancientworld:spawn_32", FEATURE, FeatureConfiguration.f_67737_);
-		PLACED_FEATURE = PlacementUtils.m_206509_("ancientworld:spawn_32", (Holder) CONFIGURED_FEATURE, List.of());
+		PLACED_FEATURE = PlacementUtils.m_206509_("ancientworld:spawn_32", CONFIGURED_FEATURE, List.of());
 		return FEATURE;
 	}
 
