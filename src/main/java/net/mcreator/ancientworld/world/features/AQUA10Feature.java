@@ -85,7 +85,7 @@ public class AQUA10Feature extends Feature<NoneFeatureConfiguration> {
 				int k = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, j) - 1;
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, k, j)).m_60734_())) {
 					// The origin sits 4 above that block, so k = 62 gives y = 66.
-					BlockPos spawnTo = new BlockPos(i + 0, k + 4, j + 0);
+					BlockPos spawnTo = new BlockPos(i, k + 4, j);
 					// The mirror index is only 0 or 1, and the rotation index only 0 to 2.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_)

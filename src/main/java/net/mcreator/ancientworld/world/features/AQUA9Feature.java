@@ -60,7 +60,6 @@ public class AQUA9Feature extends Feature<NoneFeatureConfiguration> {
 			new ResourceLocation("ancientworld:mesozoiqueforest"));
 	private final Set<ResourceKey<Level>> generate_dimensions = Set.of(ResourceKey.m_135785_(Registry.f_122819_,
 			new ResourceLocation("ancientworld:ancient_world")));
-	@SuppressWarnings("deprecation")
 	private final List<Block> base_blocks = List.of(Blocks.f_50493_);
 
 	/**
@@ -100,10 +99,10 @@ public class AQUA9Feature extends Feature<NoneFeatureConfiguration> {
 				// Minus one steps down from the heightmap height to the top block, which alone is
 				// tested against base_blocks.
 				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k) - 1;
-				if ((base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_()))) {
+				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
 					// Template origin is four blocks above the tested block: a height of 64 gives
 					// j 63 and Y 67.
-					BlockPos spawnTo = new BlockPos(i + 0, j + 4, k + 0);
+					BlockPos spawnTo = new BlockPos(i, j + 4, k);
 					// The mirror index is 0..1 and the rotation index 0..2 of their enum values,
 					// both drawn from the context random.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

@@ -88,7 +88,7 @@ public class Aqua1Feature extends Feature<NoneFeatureConfiguration> {
 				if (this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
 					// The template is raised four blocks above the matched block; a surface at y =
 					// 62 puts the origin at y = 66.
-					BlockPos spawnTo = new BlockPos(i + 0, j + 4, k + 0);
+					BlockPos spawnTo = new BlockPos(i, j + 4, k);
 					// Draws use indices 0-1 of Mirror and 0-2 of Rotation, so the last rotation is
 					// never chosen.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])

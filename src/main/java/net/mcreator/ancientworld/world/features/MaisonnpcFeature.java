@@ -88,7 +88,7 @@ public class MaisonnpcFeature extends Feature<NoneFeatureConfiguration> {
 					continue;
 				// The extra 1 puts the template origin on top of the tested block rather than into
 				// it.
-				BlockPos spawnTo = new BlockPos(x + 0, y + 1, z + 0);
+				BlockPos spawnTo = new BlockPos(x, y + 1, z);
 				// Mirror, rotation and placement draw from the same random as the roll and
 				// coordinates, so reordering them changes what a given seed produces.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

@@ -90,7 +90,7 @@ public class PLANT11Feature extends Feature<NoneFeatureConfiguration> {
 				if (!this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_()))
 					continue;
 				// No upward offset, so the template's bottom layer overlaps the tested block.
-				BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+				BlockPos spawnTo = new BlockPos(x, y, z);
 				// Every draw shares one random with the roll and coordinates, so reordering them
 				// changes the output for a given seed.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

@@ -83,7 +83,7 @@ public class PLANT18Feature extends Feature<NoneFeatureConfiguration> {
 					// Columns whose lower block is not listed are skipped without drawing the
 					// mirror and rotation values.
 					if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
-						BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+						BlockPos spawnTo = new BlockPos(i, j, k);
 						// With nextInt(2) and nextInt(3) as indices, only the first two Mirror and
 						// first three Rotation constants appear.
 						if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])

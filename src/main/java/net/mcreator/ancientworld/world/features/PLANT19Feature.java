@@ -85,9 +85,8 @@ public class PLANT19Feature extends Feature<NoneFeatureConfiguration> {
 			return false;
 		// The path is "plant19", without the underscore in the registered name "plant_19", so
 		// renaming one does not rename the other.
-		ResourceLocation templateLocation = new ResourceLocation("ancientworld", "plant19");
 		if (template == null)
-			template = context.m_159774_().m_6018_().m_8875_().m_74341_(templateLocation);
+			template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("ancientworld", "plant19"));
 		// A missing template stays null, so the lookup is tried again on every call.
 		if (template == null)
 			return false;
@@ -104,7 +103,7 @@ public class PLANT19Feature extends Feature<NoneFeatureConfiguration> {
 				// A column whose top block is not in base_blocks uses up its attempt with nothing
 				// placed.
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
-					BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+					BlockPos spawnTo = new BlockPos(x, y, z);
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
 							.m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
 						success = true;

@@ -92,7 +92,7 @@ public class PLANT24Feature extends Feature<NoneFeatureConfiguration> {
 				// A column on any other block is skipped without a retry, so fewer than count
 				// templates may be placed.
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
-					BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+					BlockPos spawnTo = new BlockPos(i, j, k);
 					// The template origin sits on the ground block itself. Mirror and rotation are
 					// drawn only from the first two and first three enum values.
 					if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

@@ -92,7 +92,7 @@ public class PLANT2Feature extends Feature<NoneFeatureConfiguration> {
 				// A non-matching block wastes that attempt with no retry, so a batch can place
 				// nothing.
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
-					BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+					BlockPos spawnTo = new BlockPos(i, j, k);
 					// The template's origin corner is placed at the ground block. Only the first
 					// two mirror values and first three rotation values can be chosen.
 					if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

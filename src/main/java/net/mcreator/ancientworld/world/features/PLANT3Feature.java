@@ -90,7 +90,7 @@ public class PLANT3Feature extends Feature<NoneFeatureConfiguration> {
 				// Attempts on other blocks are dropped with no retry, so fewer than count
 				// templates may appear.
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
-					BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+					BlockPos spawnTo = new BlockPos(i, j, k);
 					// The template origin is set on the ground block itself. Mirror picks from the
 					// first two values and rotation from the first three.
 					if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

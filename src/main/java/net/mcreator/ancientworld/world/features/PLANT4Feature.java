@@ -87,7 +87,7 @@ public class PLANT4Feature extends Feature<NoneFeatureConfiguration> {
 				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k) - 1;
 				// Other blocks cost the attempt with no retry, so zero placements is possible.
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
-					BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+					BlockPos spawnTo = new BlockPos(i, j, k);
 					// The template origin is placed on the ground block. Mirror and rotation use
 					// only the first two and first three enum values.
 					if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

@@ -88,7 +88,7 @@ public class PLANT5Feature extends Feature<NoneFeatureConfiguration> {
 				// A column on another block is skipped without a retry, so a batch may place
 				// nothing.
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
-					BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+					BlockPos spawnTo = new BlockPos(i, j, k);
 					// The template origin sits on the ground block itself. Only the first two
 					// mirror and first three rotation values are drawn.
 					if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

@@ -76,7 +76,7 @@ public class PLANT8Feature extends Feature<NoneFeatureConfiguration> {
 			return false;
 		boolean anyPlaced = false;
 		// 5% chance per call
-		if ((context.m_159776_().nextInt(1000000) + 1) <= 50000) {
+		if (context.m_159776_().nextInt(1000000) + 1 <= 50000) {
 			// Makes between 1 and 8 placement attempts.
 			int count = context.m_159776_().nextInt(8) + 1;
 			for (int i = 0; i < count; i++) {
@@ -87,7 +87,7 @@ public class PLANT8Feature extends Feature<NoneFeatureConfiguration> {
 				// The -1 checks the top block of the column rather than the space above it.
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
 				if (this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
-					BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+					BlockPos spawnTo = new BlockPos(x, y, z);
 					// All draws share one random source in a fixed order, so reordering them
 					// changes what a given seed generates.
 					if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings()

@@ -91,7 +91,7 @@ public class Spawn10Feature extends Feature<NoneFeatureConfiguration> {
 				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k) - 1;
 				if (this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
 					// Example: a top block at y 64 puts the template origin at y 67.
-					BlockPos spawnTo = new BlockPos(i + 0, j + 3, k + 0);
+					BlockPos spawnTo = new BlockPos(i, j + 3, k);
 					// nextInt(2) and nextInt(3) reach only the first two Mirror and first three
 					// Rotation values. Success is reported only when this call returns true.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

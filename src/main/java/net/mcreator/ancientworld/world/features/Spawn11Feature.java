@@ -92,7 +92,7 @@ public class Spawn11Feature extends Feature<NoneFeatureConfiguration> {
 				if (this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
 					// Three above that block; with the top block at y 70 the template starts at y
 					// 73.
-					BlockPos spawnTo = new BlockPos(i + 0, j + 3, k + 0);
+					BlockPos spawnTo = new BlockPos(i, j + 3, k);
 					// Only the first two mirrors and first three rotations can be drawn. The
 					// result counts as success only when this call returns true.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

@@ -89,7 +89,7 @@ public class Spawn12Feature extends Feature<NoneFeatureConfiguration> {
 				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k) - 1;
 				if (this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
 					// Example: top block at y 62 gives a template origin at y 65.
-					BlockPos spawnTo = new BlockPos(i + 0, j + 3, k + 0);
+					BlockPos spawnTo = new BlockPos(i, j + 3, k);
 					// Index bounds 2 and 3 leave the last Mirror and last Rotation value
 					// unreachable. success becomes true only when this call reports placement.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

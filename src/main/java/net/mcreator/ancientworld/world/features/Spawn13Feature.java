@@ -91,7 +91,7 @@ public class Spawn13Feature extends Feature<NoneFeatureConfiguration> {
 				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k) - 1;
 				if (this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
 					// With the top block at y 64, the origin is y 67.
-					BlockPos spawnTo = new BlockPos(i + 0, j + 3, k + 0);
+					BlockPos spawnTo = new BlockPos(i, j + 3, k);
 					// Mirror draws from the first two values, Rotation from the first three. Only
 					// a true result here sets success.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

@@ -89,7 +89,7 @@ public class Spawn14Feature extends Feature<NoneFeatureConfiguration> {
 				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k) - 1;
 				if (this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
 					// For a top block at y 68, the template origin is at y 71.
-					BlockPos spawnTo = new BlockPos(i + 0, j + 3, k + 0);
+					BlockPos spawnTo = new BlockPos(i, j + 3, k);
 					// Random indexes 0..1 and 0..2 never reach the last Mirror or Rotation value.
 					// success is set only if this call returns true.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

@@ -81,7 +81,7 @@ public class Spawn16Feature extends Feature<NoneFeatureConfiguration> {
 				// The template goes three above it.
 				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k) - 1;
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
-					BlockPos spawnTo = new BlockPos(i + 0, j + 3, k + 0);
+					BlockPos spawnTo = new BlockPos(i, j + 3, k);
 					// All draws come from one random source in a fixed order, so reordering them
 					// changes results for the same seed.
 					if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

@@ -92,7 +92,7 @@ public class Spawn1Feature extends Feature<NoneFeatureConfiguration> {
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
 					// The template sits 3 blocks above that block, and the same point serves as
 					// the pivot.
-					BlockPos pos = new BlockPos(x + 0, y + 3, z + 0);
+					BlockPos pos = new BlockPos(x, y + 3, z);
 					// nextInt(2) and nextInt(3) reach only the first two Mirror and the first
 					// three Rotation values. All draws share one random source, so reordering them
 					// changes what a seed produces. Flag 2 sends changes to clients without

@@ -88,7 +88,7 @@ public class Spawn20Feature extends Feature<NoneFeatureConfiguration> {
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
 					// Placed 3 blocks higher, with the same position used as pivot.
-					BlockPos pos = new BlockPos(x + 0, y + 3, z + 0);
+					BlockPos pos = new BlockPos(x, y + 3, z);
 					// Only the first two Mirror values and the first three Rotation values can be
 					// picked. Changing the order of the random draws alters output for a given
 					// seed. Flag 2 updates clients but not neighbours.

@@ -88,7 +88,7 @@ public class Spawn21Feature extends Feature<NoneFeatureConfiguration> {
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
 					// 3 blocks above the surface block, which is also the pivot.
-					BlockPos pos = new BlockPos(x + 0, y + 3, z + 0);
+					BlockPos pos = new BlockPos(x, y + 3, z);
 					// The mirror and rotation picks cover only the first two and the first three
 					// enum values. Draw order fixes what each seed yields. Flag 2 sends changes to
 					// clients without neighbour updates.

@@ -88,7 +88,7 @@ public class Spawn22Feature extends Feature<NoneFeatureConfiguration> {
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
 					// Raised 3 blocks above that block, and the same point is the pivot.
-					BlockPos pos = new BlockPos(x + 0, y + 3, z + 0);
+					BlockPos pos = new BlockPos(x, y + 3, z);
 					// Only the first two Mirror values and the first three Rotation values are
 					// reachable. All draws share one random source, so their order shapes results
 					// per seed. Flag 2 notifies clients, not neighbours.

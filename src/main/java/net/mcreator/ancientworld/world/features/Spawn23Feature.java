@@ -88,7 +88,7 @@ public class Spawn23Feature extends Feature<NoneFeatureConfiguration> {
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
 					// Placed 3 blocks above that block, with the same point as pivot.
-					BlockPos pos = new BlockPos(x + 0, y + 3, z + 0);
+					BlockPos pos = new BlockPos(x, y + 3, z);
 					// Mirror and rotation come only from the first two and first three enum
 					// values. Reordering the shared random draws changes a seed's output. Flag 2
 					// sends changes to clients without neighbour updates.

@@ -85,7 +85,7 @@ public class Spawn24Feature extends Feature<NoneFeatureConfiguration> {
 				int placeY = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, placeX, placeZ) - 1;
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(placeX, placeY, placeZ)).m_60734_())) {
 					// The origin is three above the checked block, so y 69 gives y 72.
-					BlockPos spawnTo = new BlockPos(placeX + 0, placeY + 3, placeZ + 0);
+					BlockPos spawnTo = new BlockPos(placeX, placeY + 3, placeZ);
 					// All draws come from one random source in a fixed order, so reordering them
 					// changes the output for the same seed. Only the first two Mirror and first
 					// three Rotation constants can be picked.

@@ -85,7 +85,7 @@ public class Spawn25Feature extends Feature<NoneFeatureConfiguration> {
 				int placeY = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, placeX, placeZ) - 1;
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(placeX, placeY, placeZ)).m_60734_())) {
 					// The template origin is three blocks higher, so y 63 gives y 66.
-					BlockPos spawnTo = new BlockPos(placeX + 0, placeY + 3, placeZ + 0);
+					BlockPos spawnTo = new BlockPos(placeX, placeY + 3, placeZ);
 					// The mirror index is 0 or 1 and the rotation index is 0 to 2. Draw order on
 					// the shared random decides the result for a given seed.
 					if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])

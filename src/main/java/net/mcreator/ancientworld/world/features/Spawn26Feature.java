@@ -86,7 +86,7 @@ public class Spawn26Feature extends Feature<NoneFeatureConfiguration> {
 				int placeY = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, placeX, placeZ) - 1;
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(placeX, placeY, placeZ)).m_60734_())) {
 					// The offset is +3 on Y, so a checked y of 80 places the origin at 83.
-					BlockPos spawnTo = new BlockPos(placeX + 0, placeY + 3, placeZ + 0);
+					BlockPos spawnTo = new BlockPos(placeX, placeY + 3, placeZ);
 					// Only the first two Mirror and the first three Rotation constants are
 					// reachable. Moving any random draw shifts every later one.
 					if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])

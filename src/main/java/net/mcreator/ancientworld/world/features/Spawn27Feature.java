@@ -87,7 +87,7 @@ public class Spawn27Feature extends Feature<NoneFeatureConfiguration> {
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(placeX, placeY, placeZ)).m_60734_())) {
 					// The origin is eight above the checked block, unlike the +3 used by its
 					// sibling features. For example, y 69 gives 77.
-					BlockPos spawnTo = new BlockPos(placeX + 0, placeY + 8, placeZ + 0);
+					BlockPos spawnTo = new BlockPos(placeX, placeY + 8, placeZ);
 					// Mirror index 0 to 1 and rotation index 0 to 2 come from the shared random.
 					// Changing the draw order alters output for the same seed.
 					if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])

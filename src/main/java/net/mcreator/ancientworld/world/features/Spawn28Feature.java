@@ -86,7 +86,7 @@ public class Spawn28Feature extends Feature<NoneFeatureConfiguration> {
 				int placeY = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, placeX, placeZ) - 1;
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(placeX, placeY, placeZ)).m_60734_())) {
 					// The origin is three above that block, so y 69 gives y 72.
-					BlockPos spawnTo = new BlockPos(placeX + 0, placeY + 3, placeZ + 0);
+					BlockPos spawnTo = new BlockPos(placeX, placeY + 3, placeZ);
 					// Only the first two Mirror and first three Rotation constants can be chosen.
 					// Random draws must keep their order to reproduce worlds from a seed.
 					if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])

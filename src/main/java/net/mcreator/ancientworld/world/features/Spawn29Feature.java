@@ -79,10 +79,10 @@ public class Spawn29Feature extends Feature<NoneFeatureConfiguration> {
 				// Minus one selects the top block of the column, which is the block tested against
 				// base_blocks.
 				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k) - 1;
-				if ((base_blocks).contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
+				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
 					// The anchor is 3 above that block. For example, a heightmap of 64 gives j 63
 					// and an anchor at y 66.
-					BlockPos spawnTo = new BlockPos(i + 0, j + 3, k + 0);
+					BlockPos spawnTo = new BlockPos(i, j + 3, k);
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false),
 							context.m_159776_(), 2))
 						anyPlaced = true;

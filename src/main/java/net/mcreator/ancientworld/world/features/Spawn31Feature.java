@@ -82,8 +82,8 @@ public class Spawn31Feature extends Feature<NoneFeatureConfiguration> {
 				// OCEAN_FLOOR_WG minus one gives the top block of the column, which is compared
 				// with base_blocks.
 				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k) - 1;
-				if ((base_blocks).contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
-					BlockPos spawnTo = new BlockPos(i + 0, j + 3, k + 0);
+				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
+					BlockPos spawnTo = new BlockPos(i, j + 3, k);
 					// Mirror index is 0 or 1 and rotation index is 0 to 2. These draws come after
 					// the column draws, so reordering them changes results for a given seed.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false),

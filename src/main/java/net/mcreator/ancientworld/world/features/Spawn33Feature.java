@@ -79,7 +79,7 @@ public class Spawn33Feature extends Feature<NoneFeatureConfiguration> {
 				// which is what base_blocks is tested against.
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
-					BlockPos spawnTo = new BlockPos(x + 0, y + 3, z + 0);
+					BlockPos spawnTo = new BlockPos(x, y + 3, z);
 					// The random draws come in a fixed order: x, z, mirror, rotation, then the
 					// settings' own random. Reordering them changes what a given seed builds.
 					// Mirror picks only from the first two constants and rotation from the first

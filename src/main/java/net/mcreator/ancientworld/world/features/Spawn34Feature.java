@@ -84,7 +84,7 @@ public class Spawn34Feature extends Feature<NoneFeatureConfiguration> {
 				// The minus one gives the solid top block rather than the free space above it.
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
-					BlockPos spawnTo = new BlockPos(x + 0, y + 3, z + 0);
+					BlockPos spawnTo = new BlockPos(x, y + 3, z);
 					// Keep the draw order (x, z, mirror, rotation, settings random) unchanged so
 					// seeds reproduce the same layout. Only the first two Mirror constants and
 					// first three Rotation constants can be chosen.

@@ -84,7 +84,7 @@ public class Spawn35Feature extends Feature<NoneFeatureConfiguration> {
 				// base_blocks.
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
-					BlockPos spawnTo = new BlockPos(x + 0, y + 3, z + 0);
+					BlockPos spawnTo = new BlockPos(x, y + 3, z);
 					// Mirror uses values()[0..1] and rotation uses values()[0..2]. Changing the
 					// order of these random draws changes the output for the same seed.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

@@ -82,7 +82,7 @@ public class Spawn36Feature extends Feature<NoneFeatureConfiguration> {
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
 					// The origin is three blocks above the tested block. A surface block at y=64
 					// gives y=67.
-					BlockPos spawnTo = new BlockPos(x + 0, y + 3, z + 0);
+					BlockPos spawnTo = new BlockPos(x, y + 3, z);
 					// The draws for x, z, mirror and rotation must keep their order to keep seeds
 					// stable. Only the first two Mirror and first three Rotation constants are
 					// reachable.

@@ -82,7 +82,7 @@ public class Spawn37Feature extends Feature<NoneFeatureConfiguration> {
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
 					// The origin sits eight blocks above the tested block. For example, a surface
 					// at y=64 puts it at y=72.
-					BlockPos spawnTo = new BlockPos(x + 0, y + 8, z + 0);
+					BlockPos spawnTo = new BlockPos(x, y + 8, z);
 					// Keep the random draw order (x, z, mirror, rotation, settings) so the same
 					// seed gives the same result. Mirror draws from the first two constants and
 					// rotation from the first three.

@@ -94,10 +94,10 @@ public class Spawn3Feature extends Feature<NoneFeatureConfiguration> {
 
                     // Origin sits three blocks above the checked block, e.g. surface y=64 gives
                     // y=67.
-                    BlockPos spawnTo = new BlockPos(i + 0, j + 3, k + 0);
+                    BlockPos spawnTo = new BlockPos(i, j + 3, k);
                     // Mirror index is 0 or 1 and Rotation index 0 to 2, so only those constants
                     // can occur; anyPlaced is set only when the template call reports success.
-                    if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, (new StructurePlaceSettings()).m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false), context.m_159776_(), 2))
+                    if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false), context.m_159776_(), 2))
                         anyPlaced = true;
                 }
             }

@@ -85,7 +85,7 @@ public class Spawn9Feature extends Feature<NoneFeatureConfiguration> {
 				if (!base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_()))
 					continue;
 				// The anchor sits three blocks above the checked block.
-				BlockPos spawnTo = new BlockPos(x + 0, y + 3, z + 0);
+				BlockPos spawnTo = new BlockPos(x, y + 3, z);
 				// flag stays false unless this call returns true.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
