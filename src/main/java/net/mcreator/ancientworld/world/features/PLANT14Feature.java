@@ -67,12 +67,12 @@ public class PLANT14Feature extends Feature<NoneFeatureConfiguration> {
 				template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("ancientworld", "plant14"));
 			if (template == null)
 				return false;
-			boolean dimension = false;
+			boolean anyPlaced = false;
 			// Passes for 50000 of 1000000 equally likely draws (1 to 1000000), so about 5% of
 			// calls try any placement.
 			if (context.m_159776_().nextInt(1000000) + 1 <= 50000) {
 				int count = context.m_159776_().nextInt(8) + 1;
-				for (int index0 = 0; index0 < count; index0++) {
+				for (int attempt = 0; attempt < count; attempt++) {
 					// Offsets 0 to 15 keep attempts inside a 16 by 16 area starting at the origin.
 					int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
 					int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
@@ -85,12 +85,12 @@ public class PLANT14Feature extends Feature<NoneFeatureConfiguration> {
 						// first two Mirror and first three Rotation constants can occur.
 						if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])
 								.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
-							dimension = true;
+							anyPlaced = true;
 					}
 				}
 			}
 			// True only if at least one attempt placed the template.
-			return dimension;
+			return anyPlaced;
 		}
 	}
 }

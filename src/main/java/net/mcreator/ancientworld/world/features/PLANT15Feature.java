@@ -63,14 +63,14 @@ public class PLANT15Feature extends Feature<NoneFeatureConfiguration> {
 				template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("ancientworld", "plant15"));
 			if (template == null)
 				return false;
-			boolean dimension = false;
+			boolean anyPlaced = false;
 			// Chance gate: draws run 1 to 1000000 and up to 50000 are accepted, which is 5%.
 			if (context.m_159776_().nextInt(1000000) + 1 <= 50000) {
 				// One to eight attempts per call, each picking its own column.
 				int count = context.m_159776_().nextInt(8) + 1;
 				// All draws share the context random in a fixed order; reordering them changes the
 				// results from the same sequence.
-				for (int index0 = 0; index0 < count; index0++) {
+				for (int attempt = 0; attempt < count; attempt++) {
 					int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
 					int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 					// The block one below the reported height is tested, so it must match the base
@@ -82,12 +82,12 @@ public class PLANT15Feature extends Feature<NoneFeatureConfiguration> {
 						// picked, because the indices come from nextInt(2) and nextInt(3).
 						if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])
 								.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
-							dimension = true;
+							anyPlaced = true;
 					}
 				}
 			}
 			// Stays false when every attempt failed the base-block check or the placement call.
-			return dimension;
+			return anyPlaced;
 		}
 	}
 }

@@ -69,12 +69,12 @@ public class PLANT16Feature extends Feature<NoneFeatureConfiguration> {
 				template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("ancientworld", "plant16"));
 			if (template == null)
 				return false;
-			boolean dimension = false;
+			boolean anyPlaced = false;
 			// About 5% of calls go on: 50000 accepted values out of 1000000.
 			if (context.m_159776_().nextInt(1000000) + 1 <= 50000) {
 				// Yields 1 to 8 attempts; for example, a draw of 7 gives 8.
 				int count = context.m_159776_().nextInt(8) + 1;
-				for (int index0 = 0; index0 < count; index0++) {
+				for (int attempt = 0; attempt < count; attempt++) {
 					int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
 					int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 					// Subtracting one tests the block under the heightmap's position rather than
@@ -86,12 +86,12 @@ public class PLANT16Feature extends Feature<NoneFeatureConfiguration> {
 						// first three Rotation constants.
 						if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])
 								.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
-							dimension = true;
+							anyPlaced = true;
 					}
 				}
 			}
 			// Any single successful placement makes this true.
-			return dimension;
+			return anyPlaced;
 		}
 	}
 }

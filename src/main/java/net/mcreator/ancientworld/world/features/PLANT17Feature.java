@@ -67,11 +67,11 @@ public class PLANT17Feature extends Feature<NoneFeatureConfiguration> {
 				template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("ancientworld", "plant17"));
 			if (template == null)
 				return false;
-			boolean dimension = false;
+			boolean anyPlaced = false;
 			// Accepts draws 1 through 50000 out of 1 through 1000000, a 5% chance per call.
 			if (context.m_159776_().nextInt(1000000) + 1 <= 50000) {
 				int count = context.m_159776_().nextInt(8) + 1;
-				for (int index0 = 0; index0 < count; index0++) {
+				for (int attempt = 0; attempt < count; attempt++) {
 					// Each attempt lands 0 to 15 blocks past the origin on x and z; for example,
 					// origin x 32 gives x 32 to 47.
 					int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
@@ -85,12 +85,12 @@ public class PLANT17Feature extends Feature<NoneFeatureConfiguration> {
 						// first three only.
 						if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])
 								.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
-							dimension = true;
+							anyPlaced = true;
 					}
 				}
 			}
 			// True if any attempt placed the template, otherwise false.
-			return dimension;
+			return anyPlaced;
 		}
 	}
 }

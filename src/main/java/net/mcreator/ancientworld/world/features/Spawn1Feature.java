@@ -77,9 +77,9 @@ public class Spawn1Feature extends Feature<NoneFeatureConfiguration> {
 			this.template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("ancientworld", "allosaur"));
 		if (this.template == null)
 			return false;
-		// flag ends true only if a template was placed. The draw is 1..1000000 and passes at 2000
+		// anyPlaced ends true only if a template was placed. The draw is 1..1000000 and passes at 2000
 		// or less, so about 1 call in 500.
-		boolean flag = false;
+		boolean anyPlaced = false;
 		// 2000 in 1000000 chance to attempt a spawn
 		if (context.m_159776_().nextInt(1000000) + 1 <= 2000) {
 			// nextInt(1) is always 0, so numSpawned is always 1 and the loop runs once.
@@ -102,11 +102,11 @@ public class Spawn1Feature extends Feature<NoneFeatureConfiguration> {
 									.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
 									.m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false),
 							context.m_159776_(), 2)) {
-						flag = true;
+						anyPlaced = true;
 					}
 				}
 			}
 		}
-		return flag;
+		return anyPlaced;
 	}
 }

@@ -76,7 +76,7 @@ public class Spawn20Feature extends Feature<NoneFeatureConfiguration> {
 			return false;
 		// Stays false unless a placement succeeds. A roll of 1..1000000 at 2000 or less passes,
 		// which is 0.2% of calls.
-		boolean flag = false;
+		boolean anyPlaced = false;
 		// 2000 in 1000000 chance to attempt a spawn
 		if (context.m_159776_().nextInt(1000000) + 1 <= 2000) {
 			// Because nextInt(1) is always 0, exactly one attempt is made.
@@ -97,11 +97,11 @@ public class Spawn20Feature extends Feature<NoneFeatureConfiguration> {
 									.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
 									.m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false),
 							context.m_159776_(), 2)) {
-						flag = true;
+						anyPlaced = true;
 					}
 				}
 			}
 		}
-		return flag;
+		return anyPlaced;
 	}
 }

@@ -76,7 +76,7 @@ public class Spawn21Feature extends Feature<NoneFeatureConfiguration> {
 			return false;
 		// True only after a placement succeeds. Passing needs a roll of 2000 or less out of
 		// 1..1000000, so 1 in 500.
-		boolean flag = false;
+		boolean anyPlaced = false;
 		// 2000 in 1000000 chance to attempt a spawn
 		if (context.m_159776_().nextInt(1000000) + 1 <= 2000) {
 			// numSpawned is always 1, since nextInt(1) yields 0.
@@ -97,11 +97,11 @@ public class Spawn21Feature extends Feature<NoneFeatureConfiguration> {
 									.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
 									.m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false),
 							context.m_159776_(), 2)) {
-						flag = true;
+						anyPlaced = true;
 					}
 				}
 			}
 		}
-		return flag;
+		return anyPlaced;
 	}
 }

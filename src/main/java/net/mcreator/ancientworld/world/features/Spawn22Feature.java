@@ -76,7 +76,7 @@ public class Spawn22Feature extends Feature<NoneFeatureConfiguration> {
 			return false;
 		// Set true only on a successful placement. A roll in 1..1000000 must be at most 2000,
 		// which is 0.2%.
-		boolean flag = false;
+		boolean anyPlaced = false;
 		// 2000 in 1000000 chance to attempt a spawn
 		if (context.m_159776_().nextInt(1000000) + 1 <= 2000) {
 			// nextInt(1) always returns 0, so the loop makes a single attempt.
@@ -97,11 +97,11 @@ public class Spawn22Feature extends Feature<NoneFeatureConfiguration> {
 									.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
 									.m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false),
 							context.m_159776_(), 2)) {
-						flag = true;
+						anyPlaced = true;
 					}
 				}
 			}
 		}
-		return flag;
+		return anyPlaced;
 	}
 }

@@ -76,7 +76,7 @@ public class Spawn23Feature extends Feature<NoneFeatureConfiguration> {
 			return false;
 		// True only if a template lands. Rolls of 1..1000000 at or below 2000 pass, so 1 call in
 		// 500.
-		boolean flag = false;
+		boolean anyPlaced = false;
 		// 2000 in 1000000 chance to attempt a spawn
 		if (context.m_159776_().nextInt(1000000) + 1 <= 2000) {
 			// The loop always runs once, because nextInt(1) is 0.
@@ -97,11 +97,11 @@ public class Spawn23Feature extends Feature<NoneFeatureConfiguration> {
 									.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
 									.m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false),
 							context.m_159776_(), 2)) {
-						flag = true;
+						anyPlaced = true;
 					}
 				}
 			}
 		}
-		return flag;
+		return anyPlaced;
 	}
 }

@@ -70,14 +70,13 @@ public class Spawn8Feature extends Feature<NoneFeatureConfiguration> {
 			template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("ancientworld", "dimetrodon"));
 		if (template == null)
 			return false;
-		int i = 0;
-		boolean flag = false;
+		boolean anyPlaced = false;
 		// Draws a value from 1 to 1000000 and goes on only for values up to 2000, a 0.2% chance
 		// per call.
 		if (context.m_159776_().nextInt(1000000) + 1 <= 2000) {
-			// nextInt(1) always returns 0, so i is always 1 and the loop runs once.
-			i = context.m_159776_().nextInt(1) + 1;
-			for (int index0 = 0; index0 < i; index0++) {
+			// nextInt(1) always returns 0, so count is always 1 and the loop runs once.
+			int count = context.m_159776_().nextInt(1) + 1;
+			for (int attempt = 0; attempt < count; attempt++) {
 				// Offsets from 0 to 15 keep x and z within 16 blocks of the origin.
 				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
 				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
@@ -88,14 +87,14 @@ public class Spawn8Feature extends Feature<NoneFeatureConfiguration> {
 					continue;
 				// Anchors the template three blocks above the checked block.
 				BlockPos spawnTo = new BlockPos(x, y + 3, z);
-				// flag is set only when this call returns true.
+				// anyPlaced is set only when this call returns true.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
 								.m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false),
 						context.m_159776_(), 2))
-					flag = true;
+					anyPlaced = true;
 			}
 		}
-		return flag;
+		return anyPlaced;
 	}
 }

@@ -70,13 +70,12 @@ public class Spawn9Feature extends Feature<NoneFeatureConfiguration> {
 			template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("ancientworld", "dimorphodon"));
 		if (template == null)
 			return false;
-		int i = 0;
-		boolean flag = false;
+		boolean anyPlaced = false;
 		// Proceeds when a roll from 1 to 1000000 is at most 2000, which is 2000 in 1000000.
 		if (context.m_159776_().nextInt(1000000) + 1 <= 2000) {
 			// nextInt(1) is always 0, so exactly one attempt is made.
-			i = context.m_159776_().nextInt(1) + 1;
-			for (int index0 = 0; index0 < i; index0++) {
+			int count = context.m_159776_().nextInt(1) + 1;
+			for (int attempt = 0; attempt < count; attempt++) {
 				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
 				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				// y is one below the OCEAN_FLOOR_WG height. A column whose block there is not in
@@ -86,14 +85,14 @@ public class Spawn9Feature extends Feature<NoneFeatureConfiguration> {
 					continue;
 				// The anchor sits three blocks above the checked block.
 				BlockPos spawnTo = new BlockPos(x, y + 3, z);
-				// flag stays false unless this call returns true.
+				// anyPlaced stays false unless this call returns true.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
 								.m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false),
 						context.m_159776_(), 2))
-					flag = true;
+					anyPlaced = true;
 			}
 		}
-		return flag;
+		return anyPlaced;
 	}
 }
