@@ -49,7 +49,7 @@ public class DragonTreeForestFruitDecorator extends CocoaDecorator {
 	public void m_214187_(TreeDecorator.Context context) {
 		RandomSource randomsource = context.m_226067_();
 		// Decoration goes ahead only when the m_188501_ roll is below 0.2f.
-		if (!(randomsource.m_188501_() >= 0.2f)) {
+		if (randomsource.m_188501_() < 0.2f) {
 			List<BlockPos> list = context.m_226068_();
 			// list.get(0) throws if the list is empty. The first entry's m_123342_ is the base for
 			// the height filter.
@@ -59,7 +59,7 @@ public class DragonTreeForestFruitDecorator extends CocoaDecorator {
 			list.stream().filter(pos -> pos.m_123342_() - i <= 2).forEach(pos -> {
 				for (Direction direction : Direction.Plane.HORIZONTAL) {
 					// Each horizontal side rolls on its own, against 0.25f.
-					if (!(randomsource.m_188501_() <= 0.25f))
+					if (randomsource.m_188501_() > 0.25f)
 						continue;
 					Direction direction1 = direction.m_122424_();
 					// Offsets pos sideways by one step of direction1 and keeps the same height.

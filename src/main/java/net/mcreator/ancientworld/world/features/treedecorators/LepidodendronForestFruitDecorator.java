@@ -29,7 +29,7 @@ public class LepidodendronForestFruitDecorator extends CocoaDecorator {
 	 * constructor.
 	 */
 	public static Codec<LepidodendronForestFruitDecorator> CODEC = Codec.unit(LepidodendronForestFruitDecorator::new);
-	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType(CODEC);
+	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType<>(CODEC);
 	@SubscribeEvent
 	public static void registerTreeDecorator(RegisterEvent event) {
 		// The lambda runs only for the tree decorator registry. The string becomes this type's
@@ -56,14 +56,12 @@ public class LepidodendronForestFruitDecorator extends CocoaDecorator {
 	public void m_214187_(TreeDecorator.Context context) {
 		RandomSource randomsource = context.m_226067_();
 		// One draw gates the whole tree, and only a value below 0.20 goes on.
-		if (!(randomsource.m_188501_() >= 0.20F)) {
+		if (randomsource.m_188501_() < 0.20F) {
 			List<BlockPos> list = context.m_226068_();
 			// Throws on an empty log list. For example, if the first entry is 64, logs at 64, 65,
 			// 66 and lower are kept, and 67 is skipped.
 			int i = list.get(0).m_123342_();
-			list.stream().filter((logPos) -> {
-				return logPos.m_123342_() - i <= 2;
-			}).forEach((logPos) -> {
+			list.stream().filter(logPos -> logPos.m_123342_() - i <= 2).forEach(logPos -> {
 				// Each horizontal direction gets its own draw at 0.25 or less. Reordering the
 				// draws changes results for the same seed.
 				for(Direction direction : Direction.Plane.HORIZONTAL) {

@@ -22,7 +22,7 @@ public class LepidodendronForestLeaveDecorator extends LeaveVineDecorator {
      * subclass with no encoded fields.
      */
     public static Codec<LeaveVineDecorator> CODEC = Codec.unit(LepidodendronForestLeaveDecorator::new);
-    public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType(CODEC);
+    public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType<>(CODEC);
     @SubscribeEvent
     public static void registerTreeDecorator(RegisterEvent event) {
         // The string becomes this type's registry path; renaming it changes the id that data

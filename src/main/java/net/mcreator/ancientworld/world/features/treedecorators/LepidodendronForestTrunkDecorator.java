@@ -22,7 +22,7 @@ public class LepidodendronForestTrunkDecorator extends TrunkVineDecorator {
      * settings.
      */
     public static Codec<LepidodendronForestTrunkDecorator> CODEC = Codec.unit(LepidodendronForestTrunkDecorator::new);
-    public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType(CODEC);
+    public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType<>(CODEC);
     @SubscribeEvent
     public static void registerTreeDecorator(RegisterEvent event) {
         // The string becomes this type's registry path; renaming it changes the id that data

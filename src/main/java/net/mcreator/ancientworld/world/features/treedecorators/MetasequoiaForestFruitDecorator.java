@@ -25,7 +25,7 @@ public class MetasequoiaForestFruitDecorator extends CocoaDecorator {
 	 * constructor.
 	 */
 	public static Codec<MetasequoiaForestFruitDecorator> CODEC = Codec.unit(MetasequoiaForestFruitDecorator::new);
-	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType(CODEC);
+	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType<>(CODEC);
 	@SubscribeEvent
 	public static void registerTreeDecorator(RegisterEvent event) {
 		// The lambda runs only for the tree decorator registry. The string is this type's registry
@@ -51,14 +51,12 @@ public class MetasequoiaForestFruitDecorator extends CocoaDecorator {
 	public void m_214187_(TreeDecorator.Context context) {
 		RandomSource randomsource = context.m_226067_();
 		// One draw gates the whole tree, and only a value below 0.20 goes on.
-		if (!(randomsource.m_188501_() >= 0.20F)) {
+		if (randomsource.m_188501_() < 0.20F) {
 			List<BlockPos> list = context.m_226068_();
 			// Throws on an empty log list. For example, if the first entry is 70, logs at 70, 71,
 			// 72 and lower are kept, and 73 is skipped.
 			int i = list.get(0).m_123342_();
-			list.stream().filter((logPos) -> {
-				return logPos.m_123342_() - i <= 2;
-			}).forEach((logPos) -> {
+			list.stream().filter(logPos -> logPos.m_123342_() - i <= 2).forEach(logPos -> {
 				// One draw per horizontal direction at 0.25 or less, all from the shared
 				// randomsource, so the order matters for a seed.
 				for(Direction direction : Direction.Plane.HORIZONTAL) {

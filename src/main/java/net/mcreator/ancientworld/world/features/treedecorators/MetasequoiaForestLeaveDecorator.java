@@ -22,7 +22,7 @@ public class MetasequoiaForestLeaveDecorator extends LeaveVineDecorator {
 	 * subclass with no encoded fields.
 	 */
 	public static Codec<LeaveVineDecorator> CODEC = Codec.unit(MetasequoiaForestLeaveDecorator::new);
-	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType(CODEC);
+	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType<>(CODEC);
 	@SubscribeEvent
 	public static void registerTreeDecorator(RegisterEvent event) {
 		// The string is this type's registry path; renaming it changes the id that data refers to.
