@@ -57,11 +57,11 @@ public class AncientSavannaBiome {
 		// submerged ground.
 		biomeGenerationSettings.m_204201_(GenerationStep.Decoration.VEGETAL_DECORATION, PlacementUtils.m_206509_(
 				"ancientworld:tree_ancient_savanna", FeatureUtils.m_206488_("ancientworld:tree_ancient_savanna", Feature.f_65760_,
-						(new TreeConfiguration.TreeConfigurationBuilder(
+						new TreeConfiguration.TreeConfigurationBuilder(
 								BlockStateProvider.m_191384_(Blocks.f_50003_.m_49966_()), new ForkingTrunkPlacer(5, 2, 2),
 								BlockStateProvider.m_191384_(Blocks.f_50054_.m_49966_()),
 								new AcaciaFoliagePlacer(ConstantInt.m_146483_(2), ConstantInt.m_146483_(0)),
-								new TwoLayersFeatureSize(1, 0, 2))).m_68244_().m_68251_()),
+								new TwoLayersFeatureSize(1, 0, 2)).m_68244_().m_68251_()),
 				List.of(CountPlacement.m_191628_(2), InSquarePlacement.m_191715_(), SurfaceWaterDepthFilter.m_191950_(0),
 						PlacementUtils.f_195355_, PlacementUtils.m_206493_(Blocks.f_50746_), BiomeFilter.m_191561_())));
 		// Where the noise is below -0.8 the grass gets 5 patches per chunk; elsewhere it gets 24.
@@ -93,10 +93,9 @@ public class AncientSavannaBiome {
 		// One colour value feeds three builder calls so they stay matched. Edit all three at once.
 		BiomeSpecialEffects effects = new BiomeSpecialEffects.Builder().m_48019_(-3355648).m_48034_(4159204).m_48037_(329011)
 				.m_48040_(-3355648).m_48043_(10387789).m_48045_(-3355648).m_48018_();
-		Biome biome = (new Biome.BiomeBuilder()).m_47597_(Biome.Precipitation.RAIN).m_47595_(Biome.BiomeCategory.SAVANNA).m_47609_(0.5F)
+		return new Biome.BiomeBuilder().m_47597_(Biome.Precipitation.RAIN).m_47595_(Biome.BiomeCategory.SAVANNA).m_47609_(0.5F)
 				.m_47611_(0.5F).m_47603_(effects).m_47605_(mobSpawnInfo.m_48381_())
 				.m_47601_(biomeGenerationSettings.m_47831_()).m_47592_();
-		return biome;
 	}
 
 	/**

@@ -63,11 +63,11 @@ public class IceAgeForestsBiome {
 		// dry ground.
 		biomeGenerationSettings.m_204201_(GenerationStep.Decoration.VEGETAL_DECORATION, PlacementUtils
 				.m_206509_("ancientworld:tree_ice_age_forests",
-						FeatureUtils.m_206488_("ancientworld:tree_ice_age_forests", Feature.f_65760_, (new TreeConfiguration.TreeConfigurationBuilder(
+						FeatureUtils.m_206488_("ancientworld:tree_ice_age_forests", Feature.f_65760_, new TreeConfiguration.TreeConfigurationBuilder(
 								BlockStateProvider.m_191384_(Blocks.f_50000_.m_49966_()), new GiantTrunkPlacer(13, 2, 14),
 								BlockStateProvider.m_191384_(Blocks.f_50051_.m_49966_()), new MegaPineFoliagePlacer(
 										ConstantInt.m_146483_(0), ConstantInt.m_146483_(0), UniformInt.m_146622_(13, 17)),
-								new TwoLayersFeatureSize(1, 1, 2))).m_68249_(ImmutableList
+								new TwoLayersFeatureSize(1, 1, 2)).m_68249_(ImmutableList
 										.of(new AlterGroundDecorator(BlockStateProvider.m_191384_(Blocks.f_50599_.m_49966_())))).m_68251_()),
 						List.of(CountPlacement.m_191628_(20), InSquarePlacement.m_191715_(), SurfaceWaterDepthFilter.m_191950_(0),
 								PlacementUtils.f_195355_, PlacementUtils.m_206493_(Blocks.f_50746_), BiomeFilter.m_191561_())));
@@ -114,10 +114,9 @@ public class IceAgeForestsBiome {
 		// One colour value is repeated in three builder calls. Keep them equal when editing.
 		BiomeSpecialEffects effects = new BiomeSpecialEffects.Builder().m_48019_(-16751002).m_48034_(4159204).m_48037_(329011)
 				.m_48040_(-16751002).m_48043_(10387789).m_48045_(-16751002).m_48018_();
-		Biome biome = (new Biome.BiomeBuilder()).m_47597_(Biome.Precipitation.SNOW).m_47595_(Biome.BiomeCategory.ICY).m_47609_(0.0F)
+		return new Biome.BiomeBuilder().m_47597_(Biome.Precipitation.SNOW).m_47595_(Biome.BiomeCategory.ICY).m_47609_(0.0F)
 				.m_47611_(0.5F).m_47603_(effects).m_47605_(mobSpawnInfo.m_48381_())
 				.m_47601_(biomeGenerationSettings.m_47831_()).m_47592_();
-		return biome;
 	}
 
 	/**
